@@ -1,0 +1,43 @@
+package app.ads;
+
+import ci.j_2;
+import ci.k_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.ironsource.mediationsdk.sdk.InitializationListener;
+import dh.n_2;
+
+/**
+ * Serves both as the ad SDK init listener and as a Task completion listener, and both resume the
+ * same continuation.
+ */
+public final class InitCallback implements InitializationListener, OnCompleteListener {
+    public final j_2 continuation;
+
+    public InitCallback(k_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Exception exception = task.getException();
+        if (exception == null) {
+            if (task.isCanceled()) {
+                this.continuation.E(null);
+                return;
+            } else {
+                this.continuation.g(task.getResult());
+                return;
+            }
+        }
+        this.continuation.g(com.bumptech.glide.e_2.n(exception));
+    }
+
+    @Override
+    public void onInitializationComplete() {
+        // The flag is set before the resume, so code that runs after the resume sees it true.
+        AdManager.initialized = true;
+        int i = dh.i_2.d;
+        this.continuation.g(n_2.a);
+    }
+}

@@ -1,0 +1,168 @@
+package app.contracts;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.k_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.t_2;
+
+import m2.g_2;
+
+import w9.f1_2;
+
+/**
+ * One contract class covers four kinds, chosen by the constructor value. Every override switches
+ * on kind, so a new kind needs a case in each.
+ */
+public final class PickerContract extends f1_2 {
+    // 0: get content, 1: request permission, 2: take picture, otherwise intent sender request
+    public final int kind;
+
+    public PickerContract(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final t_2 G(k_2 context, Object input) {
+        switch (this.kind) {
+            case 0:
+                return resultForInput(context, (String) input);
+            case 1:
+                return resultForInput(context, (String) input);
+            case 2:
+                context.getClass();
+                return null;
+            default:
+                context.getClass();
+                return null;
+        }
+    }
+
+    @Override
+    public final Object Q(Intent intent, int i) {
+        // Kind 0 yields the picked Uri only for resultCode -1 (RESULT_OK). A cancelled result or a
+        // missing intent gives null.
+        switch (this.kind) {
+            case 0:
+                if (i != -1) {
+                    intent = null;
+                }
+                if (intent != null) {
+                    return intent.getData();
+                }
+                return null;
+            case 1:
+                return parseResult(intent, i);
+            case 2:
+                return parseResult(intent, i);
+            default:
+                return new ActivityResult(intent, i);
+        }
+    }
+
+    /**
+     * Reached only for kinds 0 and 1. Input is a MIME type for kind 0 and a single permission name
+     * for any other kind.
+     */
+    public final Intent buildInputIntent(k_2 context, String input) {
+        switch (this.kind) {
+            case 0:
+                context.getClass();
+                Intent type = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(input);
+                f1_2.n(type, "Intent(Intent.ACTION_GET…          .setType(input)");
+                return type;
+            default:
+                context.getClass();
+                Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input});
+                f1_2.n(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+                return putExtra;
+        }
+    }
+
+    /**
+     * Reached only for kinds 1 and 2. Kind 1 needs an intent, RESULT_OK and at least one granted
+     * entry, and a missing array gives false. Kind 2 checks only the result code.
+     */
+    public final Boolean parseResult(Intent intent, int i) {
+        switch (this.kind) {
+            case 1:
+                if (intent == null || i != -1) {
+                    return Boolean.FALSE;
+                }
+                int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                boolean granted = false;
+                if (intArrayExtra != null) {
+                    // granted when any result is PERMISSION_GRANTED (0)
+                    for (int grantResult : intArrayExtra) {
+                        if (grantResult == 0) {
+                            granted = true;
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(granted);
+            default:
+                return Boolean.valueOf(i == -1);
+        }
+    }
+
+    /**
+     * Reached only for kinds 0 and 1.
+     */
+    public final t_2 resultForInput(k_2 context, String input) {
+        switch (this.kind) {
+            case 0:
+                context.getClass();
+                return null;
+            default:
+                context.getClass();
+                if (g_2.a(context, input) == 0) {
+                    return new t_2(Boolean.TRUE);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Intent w(k_2 context, Object input) {
+        switch (this.kind) {
+            case 0:
+                return buildInputIntent(context, (String) input);
+            case 1:
+                return buildInputIntent(context, (String) input);
+            case 2:
+                context.getClass();
+                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", (Uri) input);
+                f1_2.n(intent, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
+                return intent;
+            default:
+                IntentSenderRequest intentSenderRequest = (IntentSenderRequest) input;
+                Intent resultIntent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                // The options bundle is moved from the fill-in intent to the launch intent, so it
+                // is not delivered a second time. With the fragment flag set, the request is
+                // rebuilt with no fill-in intent, keeping the sender and its last two fields.
+                Intent fillInIntent = intentSenderRequest.d;
+                if (fillInIntent != null) {
+                    Bundle bundleExtra = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                    if (bundleExtra != null) {
+                        resultIntent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
+                        fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                        if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
+                            IntentSender intentSender = intentSenderRequest.c;
+                            intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.e, intentSenderRequest.f);
+                        }
+                    }
+                }
+                resultIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    resultIntent.toString();
+                }
+                return resultIntent;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.coroutines;
+
+import java.io.Serializable;
+
+import app.coroutines.h_2;
+import app.coroutines.i_2;
+
+import qh.e_2;
+
+import w9.f1_2;
+
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext c = new EmptyCoroutineContext();
+
+    /**
+     * Deserialization yields the shared instance c, so identity checks against it keep working.
+     */
+    private final Object readResolve() {
+        return c;
+    }
+
+    @Override
+    public final h_2 D(i_2 key) {
+        f1_2.o(key, "key");
+        return null;
+    }
+
+    /**
+     * The empty context is the identity for G: the argument comes back unchanged.
+     */
+    @Override
+    public final CoroutineContext G(CoroutineContext coroutineContext) {
+        f1_2.o(coroutineContext, "context");
+        return coroutineContext;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    /**
+     * The operation is never called, and the initial value is the result.
+     */
+    @Override
+    public final Object j(Object initial, e_2 operation) {
+        f1_2.o(operation, "operation");
+        return initial;
+    }
+
+    @Override
+    public final CoroutineContext m(i_2 key) {
+        f1_2.o(key, "key");
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

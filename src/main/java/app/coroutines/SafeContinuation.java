@@ -1,0 +1,142 @@
+package app.coroutines;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import dh.h_2;
+
+import app.coroutines.e_2;
+
+import ih.a_2;
+
+import jh.d_2;
+
+/**
+ * Delivers one result, either directly through b or later to c. result moves from UNDECIDED to the
+ * value, or to COROUTINE_SUSPENDED and then RESUMED.
+ */
+public final class SafeContinuation implements e_2, d_2 {
+    public static final AtomicReferenceFieldUpdater d = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
+    public final e_2 c;
+    private volatile Object result;
+
+    public SafeContinuation(a_2 coroutineSingletons, e_2 continuation) {
+        this.c = continuation;
+        this.result = coroutineSingletons;
+    }
+
+    /**
+     * Returns the stored value, rethrows the c field of a stored dh.h_2, or reports suspension.
+     */
+    public final Object b() {
+        try {
+            boolean suspended;
+            Object current = this.result;
+            a_2 undecided = a_2.UNDECIDED;
+            if (current == undecided) {
+                AtomicReferenceFieldUpdater updater = d;
+                while (true) {
+                    // Winning this CAS means no value has arrived yet. The later g call will
+                    // forward it to c.
+                    if (updater.compareAndSet(this, undecided, a_2.COROUTINE_SUSPENDED)) {
+                        suspended = true;
+                        break;
+                    }
+                    // Another thread stored a value first, and it is read below.
+                    if (updater.get(this) != undecided) {
+                        suspended = false;
+                        break;
+                    }
+                }
+                if (suspended) {
+                    return a_2.COROUTINE_SUSPENDED;
+                }
+                current = this.result;
+            }
+            // The value has already gone to c, so the caller still reports suspension.
+            if (current == a_2.RESUMED) {
+                return a_2.COROUTINE_SUSPENDED;
+            }
+            if (current instanceof h_2) {
+                throw ((h_2) current).c;
+            }
+            return current;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final d_2 d() {
+        e_2 continuation = this.c;
+        if (continuation instanceof d_2) {
+            return (d_2) continuation;
+        }
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.c.getContext();
+    }
+
+    /**
+     * Any call after a value was stored or forwarded throws Already resumed.
+     */
+    @Override
+    public final void g(Object obj) {
+        boolean updated;
+        while (true) {
+            Object current = this.result;
+            a_2 undecided = a_2.UNDECIDED;
+            if (current != undecided) {
+                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                if (current != suspended) {
+                    throw new IllegalStateException("Already resumed");
+                }
+                AtomicReferenceFieldUpdater updater = d;
+                a_2 resumed = a_2.RESUMED;
+                while (true) {
+                    // Only the thread that wins this switch forwards to c, so c gets the value
+                    // once.
+                    if (updater.compareAndSet(this, suspended, resumed)) {
+                        updated = true;
+                        break;
+                    } else if (updater.get(this) != suspended) {
+                        updated = false;
+                        break;
+                    }
+                }
+                if (updated) {
+                    this.c.g(obj);
+                    return;
+                }
+                // The state changed under this thread, so the loop restarts from a fresh read.
+                continue;
+            }
+            AtomicReferenceFieldUpdater updater2 = d;
+            while (true) {
+                // No one is waiting yet, so the value is stored for b to return.
+                if (updater2.compareAndSet(this, undecided, obj)) {
+                    updated = true;
+                    break;
+                } else if (updater2.get(this) != undecided) {
+                    updated = false;
+                    break;
+                }
+            }
+            if (updated) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "SafeContinuation for " + this.c;
+    }
+
+    // Rethrows a throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

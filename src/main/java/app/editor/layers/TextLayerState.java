@@ -1,0 +1,15 @@
+package app.editor.layers;
+
+import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuTextItem;
+
+import w9.f1_2;
+
+public final class TextLayerState extends LayerState {
+    /**
+     * Undo/redo entry for a text layer. The index is kept as given.
+     */
+    public TextLayerState(EditorMenuTextItem item, LayerChange kind, Integer index, EditorMenuTextItem previousItem) {
+        super(item, kind, index, previousItem);
+        f1_2.o(item, "item");
+    }
+}

@@ -1,0 +1,31 @@
+package app.layer
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+class ScaledBitmapTarget(
+    private val outer: CancellableContinuation<Bitmap?>,
+    private val targetWidth: Int,
+    private val continuation: CancellableContinuation<Bitmap?>
+) : r5.a_2 {
+    override fun e(drawable: Drawable?) {
+        val src = (drawable as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888, false)
+        // Scale down to the target width, keeping the aspect ratio
+        val result =
+            if (src.width > targetWidth)
+                // Only wider images shrink, and the height uses integer division, e.g. 4000x3000
+                // at width 1080 gives 1080x810.
+                Bitmap.createScaledBitmap(src, targetWidth, src.height * targetWidth / src.width, false) else src
+        continuation.resume(result)
+    }
+
+    override fun g(drawable: Drawable?) {
+        // A failed load resumes outer with null, so the caller sees no bitmap.
+        outer.resume(null)
+    }
+
+    override fun i(drawable: Drawable?) {}
+}

@@ -1,0 +1,87 @@
+package app.network.auth;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.valvotec.support.PlanCatalog;
+
+import config.RemoteConfig;
+
+import io.jsonwebtoken.JwtBuilder;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+
+import java.util.Date;
+
+import kotlin.text.StringsKt;
+
+import session.Session;
+
+import ixvelio.app.valvotec.R;
+
+import storage.StoredToken;
+
+import token.AccessToken;
+
+/**
+ * Builds HS256-signed JWTs. Any failure is logged and yields null, which callers treat as no
+ * token.
+ */
+public final class TokenProvider {
+    public final Context context;
+    public final Session session;
+
+    public TokenProvider(Session session, Application application) {
+        this.session = session;
+        this.context = application;
+    }
+
+    public final AccessToken createAccessToken() {
+        try {
+            StoredToken storedToken = this.session.store.get();
+            Long storedTime = storedToken != null ? Long.valueOf(storedToken.expiresAt) : null;
+            // With no stored entry the store is cleared and read again. The expiry base comes from
+            // this second read.
+            if (storedTime == null) {
+                this.session.store.clear();
+            }
+            StoredToken refreshedToken = this.session.store.get();
+            Long refreshedTime = refreshedToken != null ? Long.valueOf(refreshedToken.expiresAt) : null;
+
+            // A stored expiry is extended rather than replaced. With the 5 minute default and no
+            // stored entry, the result is now + 300000.
+            long baseTime = refreshedTime != null ? refreshedTime.longValue() : System.currentTimeMillis();
+            PlanCatalog planCatalog = PlanCatalog.INSTANCE;
+            Integer jwtDurationInMinutes = PlanCatalog.getConfig().getJwtDurationInMinutes();
+            // Token lifetime defaults to five minutes
+            long durationMillis = (jwtDurationInMinutes != null ? jwtDurationInMinutes.intValue() : 5) * 60000L;
+
+            long expiresAt = durationMillis + baseTime;
+
+            RemoteConfig remoteConfig = RemoteConfig.getInstance();
+
+            String value = remoteConfig.getString("KEY_API_KEY");
+            // A blank remote value falls back to the bundled api_key string resource.
+            String apiKey = StringsKt.isBlank(value) ? null : value;
+            if (apiKey == null) {
+                apiKey = this.context.getString(R.string.api_key);
+            }
+            SignatureAlgorithm signatureAlgorithm = SignatureAlgorithm.HS256;
+
+            JwtBuilder subjectBuilder = Jwts.builder().setSubject("ignore");
+            Date date = new Date(expiresAt);
+
+            // The same expiresAt is used for the exp claim and the returned AccessToken, so the
+            // persisted expiry matches the token.
+            JwtBuilder signedBuilder = subjectBuilder.claim("platform", "android").claim("version", "2.0.4").setExpiration(date).signWith(signatureAlgorithm, apiKey);
+
+            String token = signedBuilder.compact();
+
+            return new AccessToken(expiresAt, token);
+        } catch (Exception e) {
+            ul.c_2.a.h(e);
+
+            return null;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.network.auth;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+
+import prefs.Prefs;
+
+import ixvelio.app.valvotec.ValvoTecApplication;
+
+import token.AccessToken;
+
+/**
+ * Coroutine body that TokenAuthenticator runs with runBlocking. It returns the failed request
+ * rebuilt with a fresh bearer token, or null when no token could be made.
+ */
+public final class TokenRefreshRoutine extends SuspendLambda implements Function2 {
+    public final TokenAuthenticator authenticator;
+    public final Response response;
+
+    public TokenRefreshRoutine(TokenAuthenticator authenticator, Response response, Continuation continuation) {
+        super(2, continuation);
+        this.authenticator = authenticator;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke goes through create, so every run gets its own instance and continuation.
+        return ((TokenRefreshRoutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TokenRefreshRoutine(authenticator, response, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        TokenAuthenticator authenticator = this.authenticator;
+        // The store is cleared first, so createAccessToken should take its expiry base from the
+        // current time rather than from the rejected token's stored expiry.
+        authenticator.tokenProvider.session.store.clear();
+        AccessToken tokenJWTObject = authenticator.tokenProvider.createAccessToken();
+        Request request = null;
+
+        if (tokenJWTObject != null) {
+            String accessToken = tokenJWTObject.token;
+
+            // Token and expiry are persisted so AuthHeaderInterceptor reuses them for later
+            // requests instead of creating another token.
+            Prefs.putString(Prefs.application(), "ACCESS_TOKEN", accessToken);
+            ValvoTecApplication application = Prefs.application();
+            Prefs.putLong(tokenJWTObject.expiresAt, application, "ACCESS_TOKEN_EXPIRED_AT");
+
+            // Rebuild the failed request with the new bearer token
+            Request originalRequest = this.response.request;
+            Map tags = originalRequest.tags;
+            RequestBody body = originalRequest.body;
+            new LinkedHashMap();
+            String method = originalRequest.method;
+
+            Map newTags;
+            // Tags are copied so the rebuilt request carries the same tags as the failed one.
+            if (!tags.isEmpty()) {
+                newTags = MapsKt.toMutableMap(tags);
+            } else {
+                newTags = new LinkedHashMap();
+            }
+
+            Headers.Builder headersBuilder = originalRequest.headers.newBuilder();
+            // The old header is removed before adding the new one, so the retry carries exactly
+            // one Authorization header and never the rejected token.
+            headersBuilder.removeAll("Authorization");
+            String bearerToken = "Bearer ".concat(accessToken);
+            headersBuilder.add("Authorization", bearerToken);
+
+            HttpUrl httpUrl = originalRequest.url;
+            if (httpUrl != null) {
+                Headers headers = headersBuilder.build();
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                Map unmodifiableMap;
+                // A non-empty tag map is wrapped in an unmodifiable copy, so later changes to
+                // newTags cannot reach the built request.
+                if (newTags.isEmpty()) {
+                    unmodifiableMap = EmptyMap.INSTANCE;
+                } else {
+                    unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(newTags));
+                }
+                request = new Request(httpUrl, method, headers, body, unmodifiableMap);
+            } else {
+                throw new IllegalStateException("url == null".toString());
+            }
+        }
+        // Null when token creation failed, which makes OkHttp give up and return the 401 response.
+        return request;
+    }
+}

@@ -1,0 +1,22 @@
+package app.premium
+
+import com.bumptech.glide.c_2
+import fi.p0_2
+
+class CollectPlanCoroutine(private val owner: PremiumViewModel) {
+    suspend operator fun invoke() {
+        owner.apply {
+            // premiumPlan and plans are combined into a Pair, so PlanStateCollector receives both
+            // values together.
+            c_2.A(
+                p0_2(
+                    c_2.P(repository.premiumPlan),
+                    c_2.P(repository.plans)
+                ) { premiumPlan, list ->
+                    Pair(premiumPlan, list)
+                },
+                PlanStateCollector(this, 0)::invoke
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.savedialog;
+
+import android.view.View;
+
+import w9.f1_2;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final SaveDialog saveDialog;
+
+    public DialogClickListener(SaveDialog saveDialog, int action) {
+        this.action = action;
+        this.saveDialog = saveDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 notifies firstCallback; every other value notifies secondCallback.
+        switch (this.action) {
+            case 0:
+                int i = SaveDialog.defaultMode;
+                f1_2.o(this.saveDialog, "this$0");
+                SaveDialog saveDialog = this.saveDialog;
+                // X(false, false) always runs first; a null callback is simply skipped afterwards,
+                // so closing never depends on a callback being set.
+                saveDialog.X(false, false);
+                DialogCallback dialogCallback = saveDialog.firstCallback;
+                if (dialogCallback != null) {
+                    dialogCallback.onDialogClosed(saveDialog.U0);
+                }
+                break;
+            default:
+                int i2 = SaveDialog.defaultMode;
+                f1_2.o(this.saveDialog, "this$0");
+                SaveDialog saveDialog2 = this.saveDialog;
+                saveDialog2.X(false, false);
+                DialogCallback dialogCallback2 = saveDialog2.secondCallback;
+                if (dialogCallback2 != null) {
+                    dialogCallback2.onDialogClosed(saveDialog2.U0);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.savedialog;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import ixvelio.app.valvotec.dialog.SaveImageActivity;
+
+/**
+ * Coroutine body that hides the popup's ad view. It never suspends, so each run completes within a
+ * single call.
+ */
+public final class HideAdLambda extends SuspendLambda implements Function2 {
+    public final SaveImageActivity activity;
+
+    public HideAdLambda(SaveImageActivity saveImageActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = saveImageActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HideAdLambda(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invocation builds a fresh instance bound to the same activity and runs it
+        // synchronously, always yielding Unit.
+        HideAdLambda hideAdLambda = (HideAdLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        hideAdLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.X(obj);
+        View adView = activity.getBinding().adView;
+        // 8 is View.GONE, so the hidden ad also gives up its layout space.
+        adView.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

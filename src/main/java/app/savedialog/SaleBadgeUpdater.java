@@ -1,0 +1,61 @@
+package app.savedialog;
+
+import android.widget.TextView;
+
+import databinding.DownloadImageSelectionDialogBinding;
+
+import ixvelio.app.valvotec.R;
+
+import w9.f1_2;
+
+/**
+ * Holds the owner dialog and one int count applied to its tvSale badge.
+ */
+public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
+    public int saleCount;
+    public final TierSelectDialog owner;
+
+    public SaleBadgeUpdater(TierSelectDialog owner, hh.e_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object D(Object p0, Object p1) {
+        int count = ((Number) p0).intValue();
+        hh.e_2 continuation = (hh.e_2) p1;
+        // i builds a new instance carrying the count, so this instance's own saleCount is never
+        // read on this path; only the new one runs m.
+        SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) i(count, continuation);
+        dh.n_2 unit = dh.n_2.a;
+        saleBadgeUpdater.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final hh.e_2 i(Object obj, hh.e_2 continuation) {
+        SaleBadgeUpdater saleBadgeUpdater = new SaleBadgeUpdater(this.owner, continuation);
+        saleBadgeUpdater.saleCount = ((Number) obj).intValue();
+        return saleBadgeUpdater;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        com.bumptech.glide.e_2.X(obj);
+        TierSelectDialog tierSelectDialog = this.owner;
+        int i2 = this.saleCount;
+        DownloadImageSelectionDialogBinding binding = tierSelectDialog.binding;
+        if (binding == null) {
+            f1_2.X("binding");
+            throw null;
+        }
+        TextView textView = binding.tvSale;
+        f1_2.l(textView);
+        // The sale badge is only shown for a positive sale value.
+        textView.setVisibility(i2 > 0 ? 0 : 8);
+        // The text is set even when the badge is hidden, so a count of 0 still formats into the
+        // string.
+        textView.setText(tierSelectDialog.r(R.string.premium_plan_badge_sale, Integer.valueOf(i2)));
+        return dh.n_2.a;
+    }
+}

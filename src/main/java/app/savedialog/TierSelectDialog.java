@@ -1,0 +1,177 @@
+package app.savedialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.j1_2;
+
+import com.google.android.gms.internal.measurement.g3;
+
+import databinding.DownloadImageSelectionDialogBinding;
+
+import lambdas.FragmentAction;
+
+import listeners.TierSelectListener;
+
+import ixvelio.app.valvotec.R;
+
+import viewmodel.ViewModelProducer;
+
+import w9.f1_2;
+
+public final class TierSelectDialog extends ga.g_2 {
+    public TierSelectListener listener;
+    public final dh.e_2 viewModel;
+    public DownloadImageSelectionDialogBinding binding;
+    public static final int defaultMode = 0;
+
+    public TierSelectDialog() {
+        j1_2 ownerProducer = new j1_2(2, this);
+        viewModel = yf.k_2.m(dh.f_2.NONE, new ViewModelProducer(this, ownerProducer, 1));
+    }
+
+    /**
+     * The listener is set only when the context implements TierSelectListener; otherwise the field
+     * keeps its previous value, which is null unless something else assigned it.
+     */
+    @Override
+    public final void A(Context context) {
+        f1_2.o(context, "context");
+        super.A(context);
+        if (context instanceof TierSelectListener) {
+            listener = (TierSelectListener) context;
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        f1_2.o(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.download_image_selection_dialog, (ViewGroup) null, false);
+        // Every required view is looked up in turn; the first missing one is reported below.
+        int i = R.id.ic_close;
+        ImageView imageView = (ImageView) l6.a_2.e(R.id.ic_close, inflate);
+        if (imageView != null) {
+            i = R.id.ivBestIcon;
+            // ivBestIcon and the following ImageView and TextView checks only require the view to
+            // exist; none of them is kept in the binding.
+            if (((ImageView) l6.a_2.e(R.id.ivBestIcon, inflate)) != null) {
+                i = R.id.ivIcon;
+                if (((ImageView) l6.a_2.e(R.id.ivIcon, inflate)) != null) {
+                    i = R.id.ivProBadge;
+                    if (((ImageView) l6.a_2.e(R.id.ivProBadge, inflate)) != null) {
+                        i = R.id.textBestQuality;
+                        if (((TextView) l6.a_2.e(R.id.textBestQuality, inflate)) != null) {
+                            i = R.id.textDescriptionBest;
+                            if (((TextView) l6.a_2.e(R.id.textDescriptionBest, inflate)) != null) {
+                                i = R.id.textDescriptionFree;
+                                if (((TextView) l6.a_2.e(R.id.textDescriptionFree, inflate)) != null) {
+                                    i = R.id.textFree;
+                                    if (((TextView) l6.a_2.e(R.id.textFree, inflate)) != null) {
+                                        i = R.id.tvFreeBadge;
+                                        View freeBadgeView = l6.a_2.e(R.id.tvFreeBadge, inflate);
+                                        if (freeBadgeView != null) {
+                                            i = R.id.tvSale;
+                                            TextView textView = (TextView) l6.a_2.e(R.id.tvSale, inflate);
+                                            if (textView != null) {
+                                                i = R.id.vFree;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) l6.a_2.e(R.id.vFree, inflate);
+                                                if (constraintLayout != null) {
+                                                    i = R.id.vPro;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) l6.a_2.e(R.id.vPro, inflate);
+                                                    if (constraintLayout2 != null) {
+                                                        i = R.id.vTitle;
+                                                        if (((LinearLayout) l6.a_2.e(R.id.vTitle, inflate)) != null) {
+                                                            // The cast assumes the layout root is a
+                                                            // ConstraintLayout; any other root fails with
+                                                            // ClassCastException instead of the missing-view
+                                                            // message.
+                                                            ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                                                            // Only these six views are kept; later code reaches
+                                                            // other views through them or not at all.
+                                                            this.binding = new DownloadImageSelectionDialogBinding(rootLayout, imageView, freeBadgeView, textView, constraintLayout, constraintLayout2);
+                                                            f1_2.n(rootLayout, "getRoot(...)");
+                                                            return rootLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the id left in i, which is the first lookup that returned null, by its full
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void M(View view, Bundle bundle) {
+        f1_2.o(view, "view");
+        DownloadImageSelectionDialogBinding freeBinding = this.binding;
+        // Each access rechecks binding, which is only assigned by C; if it is still null this
+        // throws before any listener is attached.
+        if (freeBinding == null) {
+            f1_2.X("binding");
+            throw null;
+        }
+        // The free option passes index 0 and the pro option passes index 1 to the same listener
+        // class.
+        freeBinding.vFree.setOnClickListener(new TierOptionClickListener(this, 0));
+        DownloadImageSelectionDialogBinding proBinding = this.binding;
+        if (proBinding == null) {
+            f1_2.X("binding");
+            throw null;
+        }
+        proBinding.vPro.setOnClickListener(new TierOptionClickListener(this, 1));
+        DownloadImageSelectionDialogBinding closeBinding = this.binding;
+        if (closeBinding == null) {
+            f1_2.X("binding");
+            throw null;
+        }
+        ImageView icClose = closeBinding.icClose;
+        f1_2.n(icClose, "icClose");
+        g3.q(icClose, new FragmentAction(this, 19));
+        dh.g_2[] pairArr = new dh.g_2[1];
+        String serviceName = getServiceName();
+        new Bundle();
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("session_id", "");
+        bundle2.putString("image_id", "");
+        pairArr[0] = new dh.g_2("service_mode", serviceName);
+        // The event bundle ends up with three keys: session_id and image_id, both empty, plus
+        // service_mode from getServiceName.
+        bundle2.putAll(k9.a_2.l(pairArr));
+        // Analytics event for the popup being shown.
+        mb.a_2.a().a.b(null, "POPUP_SELECT_TIER_LAUNCH", bundle2, false);
+        com.facebook.appevents.n_2.D(this, new TierSelectCoroutine(this, null));
+    }
+
+    @Override
+    public final Dialog Z() {
+        // The dialog is built with the ActionSheetStyle theme.
+        return new ga.f_2(Q(), R.style.ActionSheetStyle);
+    }
+
+    /**
+     * Returns the BUNDLE_SERVICE string from h, or "" when h is null or has no such key, so
+     * callers never get null.
+     */
+    public final String getServiceName() {
+        String string;
+        Bundle bundle = this.h;
+        return (bundle == null || (string = bundle.getString("BUNDLE_SERVICE")) == null) ? "" : string;
+    }
+}

@@ -1,0 +1,42 @@
+package app.valvotec.support;
+
+import fi.k1_2;
+
+import ixvelio.app.valvotec.repository.SubscriptionRepository;
+
+import w9.f1_2;
+
+public final class BillingResultHandler {
+
+    public final ci.j_2 continuation;
+
+    public final SubscriptionRepository repository;
+
+    public BillingResultHandler(ci.k_2 continuation, SubscriptionRepository repository) {
+        this.continuation = continuation;
+        this.repository = repository;
+    }
+
+    public final void onBillingResult(com.android.billingclient.api.g_2 billingResult) {
+        f1_2.o(billingResult, "billingResult");
+        ci.j_2 pending = continuation;
+        // The continuation is resumed only when a() holds. Response code 0 maps to true; any other
+        // code maps to false.
+        if(pending.a()) {
+            boolean result = billingResult.a == 0;
+            pending.g(result);
+        }
+        // The flag is reset whether or not the continuation was resumed.
+        k1_2 state = repository.isConnecting;
+        // Resets the flag with a compare-and-set loop.
+        while(true) {
+            // Retries with a fresh read until j accepts the swap from that value to false.
+            Object value = state.getValue();
+            ((Boolean) value).getClass();
+            if(!state.j(value, false)) {
+                continue;
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.valvotec.support;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+/**
+ * Saves the bitmap as a PNG through the holder's saver and yields the saved Uri's path, or null
+ * when the saver returns no Uri.
+ */
+public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
+
+    public final BitmapSaverHolder holder;
+
+    public final Bitmap bitmap;
+
+    public final String fileName;
+
+    public SaveBitmapAction(BitmapSaverHolder bitmapSaverHolder, Bitmap bitmap, String str, hh.e_2 completion) {
+        super(2, completion);
+        this.holder = bitmapSaverHolder;
+        this.bitmap = bitmap;
+        this.fileName = str;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        // Runs m on a fresh copy made by i, not on this instance; obj only has to pass the cast.
+        return ((SaveBitmapAction) i((ci.b0_2) obj, (hh.e_2) obj2)).m(dh.n_2.a);
+    }
+
+    @Override
+    public final hh.e_2 i(Object obj, hh.e_2 completion) {
+        Bitmap bitmap = this.bitmap;
+        String str = this.fileName;
+        // The copy shares holder, bitmap and name; only the completion differs.
+        return new SaveBitmapAction(holder, bitmap, str, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.X(obj);
+        BitmapSaver saver = this.holder.saver;
+        String str = this.fileName;
+        Bitmap bitmap = this.bitmap;
+        // Always PNG, whatever extension fileName carries.
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        Uri uri = saver.saveBitmap(bitmap, str, compressFormat);
+        if (uri != null) {
+            return uri.getPath();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.valvotec.ui;
+
+public final class PendingRequest {
+    public final ci.j_2 continuation;
+    public final qh.a_2 boundsProvider;
+
+    public PendingRequest(y.k_2 boundsProvider, ci.k_2 continuation) {
+        this.boundsProvider = boundsProvider;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final String toString() {
+        hh.e_2 current = this.continuation;
+        // The looked-up value is only passed to c; it is not used in the text.
+        s.f_2.c(current.getContext().D(ci.a0_2.d));
+        int hashCode = hashCode();
+        com.bumptech.glide.e_2.j(16);
+        // The hash is written in base 16.
+        String hexString = Integer.toString(hashCode, 16);
+        w9.f1_2.n(hexString, "toString(this, checkRadix(radix))");
+        StringBuilder sb = new StringBuilder("Request@");
+        sb.append(hexString);
+        sb.append("(currentBounds()=");
+        // Calls boundsProvider each time, so printing reads the current bounds.
+        sb.append(this.boundsProvider.invoke());
+        sb.append(", continuation=");
+        sb.append(current);
+        sb.append(")");
+        return sb.toString();
+    }
+}

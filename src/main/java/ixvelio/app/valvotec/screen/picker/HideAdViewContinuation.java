@@ -1,0 +1,57 @@
+package ixvelio.app.valvotec.screen.picker;
+
+import android.view.View;
+
+import checks.Intrinsics;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import databinding.ActivityImagePickerBinding;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jobs.CoroutineScope;
+
+import runtime.Unit;
+
+/**
+ * Coroutine body that hides the ad view. The activity's binding must already be set when it runs,
+ * or checkNotNull throws.
+ */
+public final class HideAdViewContinuation extends SuspendLambda implements Function2 {
+
+    public final ImagePickerActivity activity;
+
+    public HideAdViewContinuation(ImagePickerActivity imagePickerActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = imagePickerActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HideAdViewContinuation(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HideAdViewContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.X(obj);
+        ActivityImagePickerBinding binding = HideAdViewContinuation.this.activity.binding;
+        Intrinsics.checkNotNull(binding);
+        View adView = binding.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
+        // 8 is View.GONE, so the ad also gives up its layout space. INVISIBLE would keep that
+        // space.
+        adView.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package ixvelio.app.valvotec.screen.picker
+
+import data.LoadAlbumsTask
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import model.Album
+
+/**
+ * The cast is unchecked because LoadAlbumsTask is passed as the suspend block itself.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ImagePickerViewModel.loadImagePickerItems() {
+    val albums: List<Album> = withContext(
+        Dispatchers.IO,
+        LoadAlbumsTask(repository, null) as suspend CoroutineScope.() -> List<Album>
+    )
+    // first() throws NoSuchElementException when the repository returns no albums.
+    val value: Album = albums.first()
+    val state = uiState
+    // retry until the new state replaces the one that was read
+    while (true) {
+        val current = state.value
+        // The new model ignores current, so every retry writes the same albums and selection.
+        if (state.j(current, ImagePickerUiModel(albums, value))) {
+            break
+        }
+    }
+}

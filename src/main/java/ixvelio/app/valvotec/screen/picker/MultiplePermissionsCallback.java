@@ -1,0 +1,71 @@
+package ixvelio.app.valvotec.screen.picker;
+
+import android.os.Bundle;
+
+import analytics.AnalyticsTracker;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import dialogs.PermissionDialog;
+
+import functions.ViewCallback;
+
+import java.util.List;
+
+import paging.ProviderWrapper;
+
+import utils.BooleanUtils;
+
+/**
+ * Turns a permission report into one boolean result. Every report leads to exactly one onResult
+ * call.
+ */
+public final class MultiplePermissionsCallback implements MultiplePermissionsListener {
+
+    public final ViewCallback onResult;
+    public final StoragePermissionHelper permissionHelper;
+
+    public MultiplePermissionsCallback(ViewCallback onResult, StoragePermissionHelper permissionHelper) {
+        this.onResult = onResult;
+        this.permissionHelper = permissionHelper;
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
+        // A null report counts as not granted.
+        if (BooleanUtils.isTrue(report != null ? Boolean.valueOf(report.areAllPermissionsGranted()) : null)) {
+            onResult.invoke(Boolean.TRUE);
+            return;
+        }
+        boolean isPermanentlyDenied = BooleanUtils.isTrue(report != null ? Boolean.valueOf(report.isAnyPermissionPermanentlyDenied()) : null);
+        ViewCallback result = onResult;
+        // After a permanent denial a dialog is offered. It is shown only while the activity's
+        // lifecycle state compares at least STARTED; otherwise only the false result is delivered.
+        if (isPermanentlyDenied) {
+            var helper = this.permissionHelper;
+            var activity = helper.activity;
+            boolean atLeast = activity.f.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0;
+            if (atLeast) {
+                Bundle bundle = new Bundle();
+                AnalyticsTracker.getInstance().client.logEvent(null, "POPUP_PERMISSION_LAUNCH", bundle, false);
+                PermissionDialog dialog = new PermissionDialog();
+                dialog.d0(activity.x(), "");
+                dialog.onConfirm = new ProviderWrapper(helper, 17);
+            }
+        }
+        // Reached for both plain and permanent denial. The dialog does not delay or change the
+        // false result.
+        result.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+        // The request continues without a rationale, so the system prompt appears directly.
+        if (token != null) {
+            token.continuePermissionRequest();
+        }
+    }
+}

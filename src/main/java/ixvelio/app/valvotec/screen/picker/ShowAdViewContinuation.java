@@ -1,0 +1,56 @@
+package ixvelio.app.valvotec.screen.picker;
+
+import android.view.View;
+
+import checks.Intrinsics;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import databinding.ActivityImagePickerBinding;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jobs.CoroutineScope;
+
+import runtime.Unit;
+
+/**
+ * Coroutine body that shows the ad view again after HideAdViewContinuation. The binding must
+ * already be set when it runs.
+ */
+public final class ShowAdViewContinuation extends SuspendLambda implements Function2 {
+
+    public final ImagePickerActivity activity;
+
+    public ShowAdViewContinuation(ImagePickerActivity imagePickerActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = imagePickerActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowAdViewContinuation(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowAdViewContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.X(obj);
+        ActivityImagePickerBinding binding = ShowAdViewContinuation.this.activity.binding;
+        Intrinsics.checkNotNull(binding);
+        View adView = binding.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
+        // 0 is View.VISIBLE.
+        adView.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package ixvelio.app.valvotec.screen.picker;
+
+import builders.Builders;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jobs.CoroutineScope;
+
+import media.Album;
+
+import runtime.Unit;
+
+/**
+ * Launches the image-load coroutine as a child of the scope this body runs in. It records the
+ * child's Job on the activity so that a later album change can cancel it.
+ */
+public final class StartImageLoadContinuation extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ImagePickerActivity activity;
+    public final Album album;
+
+    public StartImageLoadContinuation(ImagePickerActivity imagePickerActivity, Album album, Continuation continuation) {
+        super(2, continuation);
+        this.activity = imagePickerActivity;
+        this.album = album;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StartImageLoadContinuation startImageLoadContinuation = new StartImageLoadContinuation(this.activity, this.album, continuation);
+        // The receiving scope is kept so that invokeSuspend launches into it. The child job is
+        // then cancelled together with that scope.
+        startImageLoadContinuation.scope = obj;
+        return startImageLoadContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartImageLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.e_2.X(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // This only replaces the stored reference. A job that was already stored is not cancelled
+        // here.
+        this.activity.loadImagesJob = Builders.launch(coroutineScope, null, 0, new ObserveImagePickerFlowLambda(this.activity, this.album, null), 3);
+        return Unit.INSTANCE;
+    }
+}

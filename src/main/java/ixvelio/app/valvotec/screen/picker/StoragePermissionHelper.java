@@ -1,0 +1,59 @@
+package ixvelio.app.valvotec.screen.picker;
+
+import android.os.Build;
+
+import androidx.fragment.app.c0_2;
+
+import checks.Intrinsics;
+
+import com.karumi.dexter.Dexter;
+
+import compat.PermissionChecker;
+
+import functions.ViewCallback;
+
+import java.util.Collection;
+
+import lists.Lists;
+
+public final class StoragePermissionHelper {
+    public final c0_2 activity;
+
+    public StoragePermissionHelper(c0_2 activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+    }
+
+    public final boolean hasStoragePermissions() {
+        // API 33 and later need only READ_MEDIA_IMAGES. Older versions need both write and read
+        // external storage.
+        var permissions = (Build.VERSION.SDK_INT >= 33
+                ? Lists.of("android.permission.READ_MEDIA_IMAGES")
+                : Lists.ofArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
+        var it = ((Iterable<String>) permissions).iterator();
+        while (true) {
+            // Returns false at the first permission that is not granted. All must be granted for
+            // true.
+            if (!it.hasNext()) return true;
+            var element = it.next();
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            if (!(PermissionChecker.checkSelfPermission(activity, element) == 0)) return false;
+        }
+    }
+
+    public final void requestStoragePermissions(ViewCallback onResult) {
+        // If everything is already granted, the callback gets true synchronously and no request is
+        // made.
+        if (hasStoragePermissions()) {
+            onResult.invoke(Boolean.TRUE);
+            return;
+        }
+        var permissionsListener = new MultiplePermissionsCallback(onResult, this);
+        // This list must match the one in hasStoragePermissions, or the check and the request
+        // would disagree.
+        var permissions = (Build.VERSION.SDK_INT >= 33
+                ? Lists.of("android.permission.READ_MEDIA_IMAGES")
+                : Lists.ofArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
+        Dexter.withContext(activity).withPermissions((Collection) permissions).withListener(permissionsListener).check();
+    }
+}

@@ -1,0 +1,43 @@
+package ui.compose;
+
+import dh.n_2;
+
+import f0.i_2;
+
+import ui.compose.c_2;
+
+import rh.l_2;
+
+import w9.f1_2;
+
+/**
+ * Replays one call on owner, using the three values and the flags captured when this object was
+ * created.
+ */
+public final class RecomposeLambda extends l_2 implements qh.e_2 {
+    public final c_2 owner;
+    public final Object value1;
+    public final Object value2;
+    public final Object value3;
+    public final int changedFlags;
+
+    public RecomposeLambda(c_2 composableLambdaImpl, Object v1, Object v2, Object v3, int changed) {
+        super(2);
+        this.owner = composableLambdaImpl;
+        this.value1 = v1;
+        this.value2 = v2;
+        this.value3 = v3;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object D(Object composer, Object changed) {
+        i_2 composer2 = (i_2) composer;
+        ((Number) changed).intValue();
+        f1_2.o(composer2, "nc");
+        // The lowest bit is set on the captured flags. The changed argument passed to D is read
+        // but does not affect the call.
+        owner.c(this.value1, this.value2, this.value3, composer2, this.changedFlags | 1);
+        return n_2.a;
+    }
+}

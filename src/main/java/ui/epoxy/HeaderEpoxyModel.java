@@ -1,0 +1,164 @@
+package ui.epoxy;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.p0_2;
+import com.airbnb.epoxy.y_2;
+
+import ixvelio.app.valvotec.R;
+
+import w9.f1_2;
+
+/**
+ * Model for a header row with a title, an optional image count and an optional suffix image. All
+ * three fields take part in equality, so a change to any of them makes the row rebind.
+ */
+public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
+    public CharSequence title;
+    public String imageCount;
+    /**
+     * -1 means no suffix image. Any other value is passed to setImageResource as a drawable id.
+     */
+    public int suffixImageRes = -1;
+
+    @Override
+    public final void a(Object obj, int position) {
+        HeaderViewHolder holder = (HeaderViewHolder) obj;
+        s(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        HeaderViewHolder holder = (HeaderViewHolder) obj;
+        s(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(y_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof HeaderEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        HeaderEpoxyModel headerEpoxyModel = (HeaderEpoxyModel) obj;
+        headerEpoxyModel.getClass();
+        CharSequence charSequence = this.title;
+        if (charSequence == null ? headerEpoxyModel.title != null : !charSequence.equals(headerEpoxyModel.title)) {
+            return false;
+        }
+        String str = this.imageCount;
+        if (str == null ? headerEpoxyModel.imageCount != null : !str.equals(headerEpoxyModel.imageCount)) {
+            return false;
+        }
+        return this.suffixImageRes == headerEpoxyModel.suffixImageRes;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        bind((HeaderViewHolder) obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each constant step multiplies by 31 and adds nothing. Only the super hash, title,
+        // imageCount and suffixImageRes change the result.
+        int hashCode = ((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31;
+        CharSequence charSequence = this.title;
+        int hashCode2 = (hashCode + (charSequence != null ? charSequence.hashCode() : 0)) * 31;
+        String str = this.imageCount;
+        return ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + this.suffixImageRes;
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.view_header_layout;
+    }
+
+    @Override
+    public final g0_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void r(Object obj) {
+        HeaderViewHolder holder = (HeaderViewHolder) obj;
+    }
+
+    @Override
+    public final void t(c0_2 epoxyHolder) {
+        bind((HeaderViewHolder) epoxyHolder);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("HeaderEpoxyModel_{title=");
+        sb2.append(this.title);
+        sb2.append(", imageCount=");
+        sb2.append(this.imageCount);
+        sb2.append(", suffixImageRes=");
+        sb2.append(this.suffixImageRes);
+        sb2.append("}");
+        sb2.append(super.toString());
+        return sb2.toString();
+    }
+
+    @Override
+    public final c0_2 u() {
+        return new HeaderViewHolder();
+    }
+
+    /**
+     * title and imageCount must be set before binding. If either is null, f1_2.X is called and the
+     * bind stops, leaving the views set before that point as they are.
+     */
+    public final void bind(HeaderViewHolder holder) {
+        f1_2.o(holder, "holder");
+        // ids holds the view properties in this order: title, image count, suffix image.
+        yh.g_2[] properties = HeaderViewHolder.ids;
+        TextView titleView = (TextView) holder.titleBinder.b(holder, properties[0]);
+        CharSequence title = this.title;
+        if (title == null) {
+            f1_2.X("title");
+            throw null;
+        }
+        titleView.setText(title);
+        TextView imageCountView = (TextView) holder.imageCountBinder.b(holder, properties[1]);
+        String imageCount = this.imageCount;
+        if (imageCount == null) {
+            f1_2.X("imageCount");
+            throw null;
+        }
+        // The image count is only shown when it has text
+        imageCountView.setVisibility(imageCount.length() > 0 ? 0 : 8);
+        // This is the same view as above, so visibility is set before the text. An empty string
+        // hides the view but still sets its text to "".
+        TextView imageCountTextView = (TextView) holder.imageCountBinder.b(holder, properties[1]);
+        String imageCountText = this.imageCount;
+        if (imageCountText == null) {
+            f1_2.X("imageCount");
+            throw null;
+        }
+        imageCountTextView.setText(imageCountText);
+        // -1 means there is no suffix image
+        ((ImageView) holder.suffixBinder.b(holder, properties[2])).setVisibility(this.suffixImageRes != -1 ? 0 : 8);
+        // With -1 no image is set, so the hidden view keeps whatever image it showed before.
+        if (this.suffixImageRes != -1) {
+            ((ImageView) holder.suffixBinder.b(holder, properties[2])).setImageResource(this.suffixImageRes);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ui.epoxy;
+
+import android.view.View;
+
+import com.airbnb.epoxy.c0_2;
+
+import w9.f1_2;
+
+/**
+ * Binds no child views; it only requires a non-null item view.
+ */
+public final class LoadingViewHolder extends c0_2 {
+    @Override
+    public final void a(View view) {
+        f1_2.o(view, "itemView");
+    }
+}

@@ -1,0 +1,167 @@
+package ui.epoxy;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.p0_2;
+import com.airbnb.epoxy.y_2;
+import com.google.android.gms.internal.measurement.g3;
+
+import ixvelio.app.valvotec.R;
+
+import t1.l0_2;
+
+import w9.f1_2;
+
+/**
+ * Model for one image tile, loaded from imageUri and paired with an optional click listener.
+ */
+public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
+    public Uri imageUri;
+    public View.OnClickListener clickListener;
+
+    @Override
+    public final void a(Object obj, int position) {
+        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
+        s(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
+        s(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(y_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SnapImageEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        SnapImageEpoxyModel snapImageEpoxyModel = (SnapImageEpoxyModel) obj;
+        snapImageEpoxyModel.getClass();
+        Uri uri = this.imageUri;
+        if (uri == null ? snapImageEpoxyModel.imageUri != null : !uri.equals(snapImageEpoxyModel.imageUri)) {
+            return false;
+        }
+        // Listeners are compared only by whether they are present. Replacing one non-null listener
+        // with another leaves the models equal, so that change alone does not rebind the row.
+        return (this.clickListener == null ? 1 : 0) == (snapImageEpoxyModel.clickListener == null ? 1 : 0);
+    }
+
+    @Override
+    public final void f(Object obj) {
+        bind((SnapImageViewHolder) obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = ((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31;
+        Uri uri = this.imageUri;
+        // Matches equals: the listener adds 1 when present and 0 when absent, never its own hash.
+        return ((hashCode + (uri != null ? uri.hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.view_snap_image_view;
+    }
+
+    @Override
+    public final g0_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void r(Object obj) {
+        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
+    }
+
+    @Override
+    public final void t(c0_2 epoxyHolder) {
+        bind((SnapImageViewHolder) epoxyHolder);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("SnapImageEpoxyModel_{imageUri=");
+        sb2.append(this.imageUri);
+        sb2.append(", clickListener=");
+        sb2.append(this.clickListener);
+        sb2.append("}");
+        sb2.append(super.toString());
+        return sb2.toString();
+    }
+
+    @Override
+    public final c0_2 u() {
+        return new SnapImageViewHolder();
+    }
+
+    /**
+     * imageUri must be set, and the holder must already have found its image view. Otherwise
+     * f1_2.X is called before any load starts.
+     */
+    public final void bind(SnapImageViewHolder holder) {
+        f1_2.o(holder, "holder");
+        ImageView imageView = holder.imageView;
+        if (imageView == null) {
+            f1_2.X("image");
+            throw null;
+        }
+        Uri uri = this.imageUri;
+        if (uri == null) {
+            f1_2.X("imageUri");
+            throw null;
+        }
+        f5.l_2 imageLoader = x7.g_2.c(imageView.getContext());
+        p5.g_2 requestBuilder = new p5.g_2(imageView.getContext());
+        requestBuilder.c = uri;
+        requestBuilder.d(imageView);
+        requestBuilder.m = new s5.a_2(100);
+        imageLoader.b(requestBuilder.a());
+        ImageView imageView2 = holder.imageView;
+        if (imageView2 == null) {
+            f1_2.X("image");
+            throw null;
+        }
+        g3.q(imageView2, new l0_2(this, 29));
+    }
+
+    /**
+     * Builds the id from the values in order, so the same numbers in a different order give a
+     * different id. A null counts as 0, and no values gives id 0.
+     */
+    public final void setIdFromValues(Number... numberArr) {
+        long result = 0L;
+        for (Number number : numberArr) {
+            // For example, setIdFromValues(1) starts from hash 1, becomes 2097153 after the first
+            // shift, stays the same after the second, becomes 35651601 after the third, and that
+            // is the id.
+            long hash = number == null ? 0L : number.hashCode();
+            // Spread each value's hash over 64 bits before combining
+            hash ^= hash << 21;
+            hash ^= hash >>> 35;
+            hash ^= hash << 4;
+            // Multiplication and addition wrap silently on overflow.
+            result = (result * 31L) + hash;
+        }
+        super.l(result);
+    }
+}

@@ -1,0 +1,25 @@
+package ui.epoxy;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.epoxy.c0_2;
+
+import ixvelio.app.valvotec.R;
+
+import w9.f1_2;
+
+public final class SnapImageViewHolder extends c0_2 {
+    public ImageView imageView;
+
+    /**
+     * Caches ivImage once per holder. The layout must contain that id or the lookup check fails.
+     */
+    @Override
+    public final void a(View view) {
+        f1_2.o(view, "itemView");
+        View findViewById = view.findViewById(R.id_2.ivImage);
+        f1_2.n(findViewById, "findViewById(...)");
+        this.imageView = (ImageView) findViewById;
+    }
+}

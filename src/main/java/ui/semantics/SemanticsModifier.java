@@ -1,0 +1,52 @@
+package ui.semantics;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ui.semantics.h_2;
+import ui.semantics.i_2;
+
+import w9.f1_2;
+
+public final class SemanticsModifier extends k9.a_2 implements i_2 {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+    public final h_2 semanticsConfig;
+
+    /**
+     * properties runs exactly once, here, against a fresh configuration with d set to configFlag
+     * and e set to false. Later changes to what properties would produce are not picked up.
+     */
+    public SemanticsModifier(boolean configFlag, qh.c_2 properties, qh.c_2 inspectorInfo) {
+        super(inspectorInfo);
+        h_2 semanticsConfiguration;
+        f1_2.o(properties, "properties");
+        f1_2.o(inspectorInfo, "inspectorInfo");
+        semanticsConfiguration = new h_2();
+        semanticsConfiguration.d = configFlag;
+        semanticsConfiguration.e = false;
+        properties.invoke(semanticsConfiguration);
+        this.semanticsConfig = semanticsConfiguration;
+    }
+
+    /**
+     * Equality and hash depend only on the built configuration, never on inspectorInfo.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SemanticsModifier)) {
+            return false;
+        }
+        h_2 otherConfig = ((SemanticsModifier) obj).semanticsConfig;
+        if (!f1_2.h(this.semanticsConfig, otherConfig)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.semanticsConfig.hashCode();
+    }
+}
