@@ -8,7 +8,7 @@ public final class InterstitialCoroutine extends jh.c_2 {
     public final InterstitialAdLoader owner;
     public int state;
 
-    public InterstitialCoroutine(InterstitialAdLoader owner, e_2 completion) {
+    public InterstitialCoroutine(InterstitialAdLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class RewardedCoroutine extends jh.c_2 {
     public final AdManager owner;
     public int state;
 
-    public RewardedCoroutine(AdManager owner, e_2 completion) {
+    public RewardedCoroutine(AdManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

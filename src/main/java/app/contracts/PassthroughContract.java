@@ -14,7 +14,7 @@ import w9.f1_2;
 public final class PassthroughContract extends f1_2 {
     @Override
     public final Object Q(Intent intent, int i) {
-        return new ActivityResult(intent, i);
+        return new ActivityResult(i, intent);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class PickerContract extends f1_2 {
             case 2:
                 return parseResult(intent, i);
             default:
-                return new ActivityResult(intent, i);
+                return new ActivityResult(i, intent);
         }
     }
 
@@ -146,15 +146,15 @@ public final class PickerContract extends f1_2 {
                 // The options bundle is moved from the fill-in intent to the launch intent, so it
                 // is not delivered a second time. With the fragment flag set, the request is
                 // rebuilt with no fill-in intent, keeping the sender and its last two fields.
-                Intent fillInIntent = intentSenderRequest.d;
+                Intent fillInIntent = intentSenderRequest.getFillInIntent();
                 if (fillInIntent != null) {
                     Bundle bundleExtra = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
                         resultIntent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
                         fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = intentSenderRequest.c;
-                            intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.e, intentSenderRequest.f);
+                            IntentSender intentSender = intentSenderRequest.getIntentSender();
+                            intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(intentSenderRequest.getFlagsValues(), intentSenderRequest.getFlagsMask()).build();
                         }
                     }
                 }

@@ -345,7 +345,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     m0_2 platform = m0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
-                    String string = context.getString(R.string.base_endpoint);
+                    String string = app.network.auth.Endpoints.base(context);
                     Objects.requireNonNull(string, "baseUrl == null");
                     char[] digits = li.c0_2.k;
                     li.c0_2 parse = ng.c_2.g(string);

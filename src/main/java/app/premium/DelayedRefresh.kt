@@ -13,7 +13,7 @@ class DelayedRefresh(
         // wait for it.
         delay(delayMillis)
         viewModel.viewModelScope.launch {
-            CollectPlanCoroutine(viewModel).run()
+            CollectPlanCoroutine(viewModel)()
         }
         viewModel.refresh()
     }

@@ -1,6 +1,6 @@
 package app.result;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends Result {
 

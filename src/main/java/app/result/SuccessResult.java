@@ -1,8 +1,8 @@
 package app.result;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult extends Result {
+public final class SuccessResult<T> extends Result<T> {
     public final Object data;
 
     public SuccessResult(Object data) {

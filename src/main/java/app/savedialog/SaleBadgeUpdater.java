@@ -15,7 +15,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
     public int saleCount;
     public final TierSelectDialog owner;
 
-    public SaleBadgeUpdater(TierSelectDialog owner, hh.e_2 continuation) {
+    public SaleBadgeUpdater(TierSelectDialog owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
     @Override
     public final Object D(Object p0, Object p1) {
         int count = ((Number) p0).intValue();
-        hh.e_2 continuation = (hh.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // i builds a new instance carrying the count, so this instance's own saleCount is never
         // read on this path; only the new one runs m.
         SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) i(count, continuation);
@@ -33,7 +33,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final hh.e_2 i(Object obj, hh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         SaleBadgeUpdater saleBadgeUpdater = new SaleBadgeUpdater(this.owner, continuation);
         saleBadgeUpdater.saleCount = ((Number) obj).intValue();
         return saleBadgeUpdater;

@@ -29,13 +29,13 @@ import w9.f1_2;
 
 public final class TierSelectDialog extends ga.g_2 {
     public TierSelectListener listener;
-    public final dh.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public DownloadImageSelectionDialogBinding binding;
     public static final int defaultMode = 0;
 
     public TierSelectDialog() {
         j1_2 ownerProducer = new j1_2(2, this);
-        viewModel = yf.k_2.m(dh.f_2.NONE, new ViewModelProducer(this, ownerProducer, 1));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 1));
     }
 
     /**
@@ -144,19 +144,19 @@ public final class TierSelectDialog extends ga.g_2 {
         ImageView icClose = closeBinding.icClose;
         f1_2.n(icClose, "icClose");
         g3.q(icClose, new FragmentAction(this, 19));
-        dh.g_2[] pairArr = new dh.g_2[1];
+        kotlin.Pair[] pairArr = new kotlin.Pair[1];
         String serviceName = getServiceName();
         new Bundle();
         Bundle bundle2 = new Bundle();
         bundle2.putString("session_id", "");
         bundle2.putString("image_id", "");
-        pairArr[0] = new dh.g_2("service_mode", serviceName);
+        pairArr[0] = new kotlin.Pair("service_mode", serviceName);
         // The event bundle ends up with three keys: session_id and image_id, both empty, plus
         // service_mode from getServiceName.
-        bundle2.putAll(k9.a_2.l(pairArr));
+        bundle2.putAll(androidx.core.os.BundleKt.bundleOf(pairArr));
         // Analytics event for the popup being shown.
-        mb.a_2.a().a.b(null, "POPUP_SELECT_TIER_LAUNCH", bundle2, false);
-        com.facebook.appevents.n_2.D(this, new TierSelectCoroutine(this, null));
+        analytics.Analytics.getInstance().client.logEvent(null, "POPUP_SELECT_TIER_LAUNCH", bundle2, false);
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new TierSelectCoroutine(this, null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import key.MappingKey;
 
 import mapping.KeyMapping;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyformat.MappingKeys;
 

@@ -1,8 +1,8 @@
 package app.splash;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SplashContinuation extends ContinuationImpl {
 

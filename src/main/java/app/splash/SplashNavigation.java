@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.Intent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

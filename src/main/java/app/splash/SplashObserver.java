@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.g3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import databinding.SplashScreenBinding;
 
@@ -15,7 +15,7 @@ import internal.LambdaBase;
 import ixvelio.app.valvotec.customview.ProgressView;
 import ixvelio.app.valvotec.screen.splash.SplashScreenActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 takes a Boolean loading flag. Any other branch value takes a SplashState.

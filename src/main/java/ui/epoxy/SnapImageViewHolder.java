@@ -18,7 +18,7 @@ public final class SnapImageViewHolder extends c0_2 {
     @Override
     public final void a(View view) {
         f1_2.o(view, "itemView");
-        View findViewById = view.findViewById(R.id_2.ivImage);
+        View findViewById = view.findViewById(R.id.ivImage);
         f1_2.n(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
     }

@@ -33,20 +33,20 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realInterceptorChain = chain;
+        Request request = realInterceptorChain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
-        String authorization = request.headers.get("Authorization");
+        String authorization = request.header("Authorization");
         boolean hasAuthorization = true;
         // An empty header value counts as absent.
         if (authorization == null || authorization.length() == 0) {
             hasAuthorization = false;
         }
         if (!hasAuthorization) {
-            String url = request.url.h().toString();
-            String string = this.context.getString(R.string.base_endpoint);
-            if (StringsKt.contains(url, string)) {
+            String url = request.url().toString();
+            String string = Endpoints.base(this.context);
+            if (url.contains(string)) {
 
                 long expiredAt = Prefs.getLong(Prefs.application(), "ACCESS_TOKEN_EXPIRED_AT");
                 Calendar calendar = Calendar.getInstance();

@@ -15,9 +15,13 @@ public final class TokenAuthenticator implements Authenticator {
     }
 
     @Override
-    public final Request authenticate(Route route, Response response) {
+    public final Request authenticate(Route route, Response response) throws java.io.IOException {
         // Blocks the OkHttp calling thread until the refresh routine finishes and returns its
         // request or null.
-        return (Request) BuildersKt.runBlocking(new TokenRefreshRoutine(this, response, null));
+        try {
+            return (Request) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new TokenRefreshRoutine(this, response, null));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException(e.getMessage());
+        }
     }
 }

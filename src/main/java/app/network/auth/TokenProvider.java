@@ -40,16 +40,16 @@ public final class TokenProvider {
         try {
             StoredToken storedToken = this.session.store.get();
             Long storedTime = storedToken != null ? Long.valueOf(storedToken.expiresAt) : null;
-            // With no stored entry the store is cleared and read again. The expiry base comes from
-            // this second read.
+            // With no NTP time yet the clock is synced (store.clear()) and read again. The expiry
+            // base comes from this second read.
             if (storedTime == null) {
                 this.session.store.clear();
             }
             StoredToken refreshedToken = this.session.store.get();
             Long refreshedTime = refreshedToken != null ? Long.valueOf(refreshedToken.expiresAt) : null;
 
-            // A stored expiry is extended rather than replaced. With the 5 minute default and no
-            // stored entry, the result is now + 300000.
+            // The expiry is the NTP time, or the device time when NTP has none, plus the JWT
+            // duration. With the 5 minute default and no NTP time, the result is now + 300000.
             long baseTime = refreshedTime != null ? refreshedTime.longValue() : System.currentTimeMillis();
             PlanCatalog planCatalog = PlanCatalog.INSTANCE;
             Integer jwtDurationInMinutes = PlanCatalog.getConfig().getJwtDurationInMinutes();

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +30,7 @@ import token.AccessToken;
  * Coroutine body that TokenAuthenticator runs with runBlocking. It returns the failed request
  * rebuilt with a fresh bearer token, or null when no token could be made.
  */
-public final class TokenRefreshRoutine extends SuspendLambda implements Function2 {
+public final class TokenRefreshRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TokenAuthenticator authenticator;
     public final Response response;
 
@@ -57,8 +56,8 @@ public final class TokenRefreshRoutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         TokenAuthenticator authenticator = this.authenticator;
-        // The store is cleared first, so createAccessToken should take its expiry base from the
-        // current time rather than from the rejected token's stored expiry.
+        // The NTP clock is synced first (store.clear() is a blocking sync), so the new token's
+        // expiry is based on fresh NTP time rather than on a clock the server rejected.
         authenticator.tokenProvider.session.store.clear();
         AccessToken tokenJWTObject = authenticator.tokenProvider.createAccessToken();
         Request request = null;
@@ -73,40 +72,20 @@ public final class TokenRefreshRoutine extends SuspendLambda implements Function
             Prefs.putLong(tokenJWTObject.expiresAt, application, "ACCESS_TOKEN_EXPIRED_AT");
 
             // Rebuild the failed request with the new bearer token
-            Request originalRequest = this.response.request;
-            Map tags = originalRequest.tags;
-            RequestBody body = originalRequest.body;
-            new LinkedHashMap();
-            String method = originalRequest.method;
-
-            Map newTags;
-            // Tags are copied so the rebuilt request carries the same tags as the failed one.
-            if (!tags.isEmpty()) {
-                newTags = MapsKt.toMutableMap(tags);
-            } else {
-                newTags = new LinkedHashMap();
-            }
-
-            Headers.Builder headersBuilder = originalRequest.headers.newBuilder();
+            Request originalRequest = this.response.request();
+            // Tags, body and method are kept by newBuilder, so the rebuilt request carries the same
+            // ones as the failed request.
+            Headers.Builder headersBuilder = originalRequest.headers().newBuilder();
             // The old header is removed before adding the new one, so the retry carries exactly
             // one Authorization header and never the rejected token.
             headersBuilder.removeAll("Authorization");
             String bearerToken = "Bearer ".concat(accessToken);
             headersBuilder.add("Authorization", bearerToken);
 
-            HttpUrl httpUrl = originalRequest.url;
+            HttpUrl httpUrl = originalRequest.url();
             if (httpUrl != null) {
                 Headers headers = headersBuilder.build();
-                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-                Map unmodifiableMap;
-                // A non-empty tag map is wrapped in an unmodifiable copy, so later changes to
-                // newTags cannot reach the built request.
-                if (newTags.isEmpty()) {
-                    unmodifiableMap = EmptyMap.INSTANCE;
-                } else {
-                    unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(newTags));
-                }
-                request = new Request(httpUrl, method, headers, body, unmodifiableMap);
+                request = originalRequest.newBuilder().headers(headers).build();
             } else {
                 throw new IllegalStateException("url == null".toString());
             }

@@ -1,6 +1,6 @@
 package app.valvotec.support;
 
-import fi.k1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ixvelio.app.valvotec.repository.SubscriptionRepository;
 
@@ -17,23 +17,23 @@ public final class BillingResultHandler {
         this.repository = repository;
     }
 
-    public final void onBillingResult(com.android.billingclient.api.g_2 billingResult) {
+    public final void onBillingResult(com.android.billingclient.api.BillingResult billingResult) {
         f1_2.o(billingResult, "billingResult");
         ci.j_2 pending = continuation;
         // The continuation is resumed only when a() holds. Response code 0 maps to true; any other
         // code maps to false.
         if(pending.a()) {
-            boolean result = billingResult.a == 0;
+            boolean result = billingResult.getResponseCode() == 0;
             pending.g(result);
         }
         // The flag is reset whether or not the continuation was resumed.
-        k1_2 state = repository.isConnecting;
+        MutableStateFlow state = repository.isConnecting;
         // Resets the flag with a compare-and-set loop.
         while(true) {
             // Retries with a fresh read until j accepts the swap from that value to false.
             Object value = state.getValue();
             ((Boolean) value).getClass();
-            if(!state.j(value, false)) {
+            if(!state.compareAndSet(value, false)) {
                 continue;
             }
             return;

@@ -18,7 +18,7 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
     public final Bitmap background;
     public final Bitmap mask;
 
-    public MaskBitmapAction(Bitmap bitmap, Bitmap bitmap2, List list, hh.e_2 completion) {
+    public MaskBitmapAction(Bitmap bitmap, Bitmap bitmap2, List list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.bounds = list;
         this.background = bitmap;
@@ -27,17 +27,17 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        return ((MaskBitmapAction) i((ci.b0_2) obj, (hh.e_2) obj2)).m(dh.n_2.a);
+        return ((MaskBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final hh.e_2 i(Object obj, hh.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
         return new MaskBitmapAction(this.background, this.mask, this.bounds, completion);
     }
 
     @Override
     public final Object m(Object obj) {
-        ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.X(obj);
         List list = this.bounds;
         // When no rect comes from the bounds, the whole background is used.

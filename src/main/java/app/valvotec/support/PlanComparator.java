@@ -36,7 +36,7 @@ public final class PlanComparator implements Comparator {
         List plans = this.plans;
         switch(i) {
             case 0:
-                com.android.billingclient.api.l_2 firstProduct = (com.android.billingclient.api.l_2) obj;
+                com.android.billingclient.api.ProductDetails firstProduct = (com.android.billingclient.api.ProductDetails) obj;
                 Iterator planIterator = plans.iterator();
                 // Counts up to the first plan whose id matches, and -1 if none does. Example: ids
                 // [A, B, C] give 1 for B and -1 for an unknown id.
@@ -48,7 +48,7 @@ public final class PlanComparator implements Comparator {
                         break;
                     }
                     // The first match wins, so a duplicated id in plans takes its lower index.
-                    equal = f1_2.h(((PremiumPlan) planIterator.next()).getProductId(), firstProduct.c);
+                    equal = f1_2.h(((PremiumPlan) planIterator.next()).getProductId(), firstProduct.getProductId());
                     if(!equal) {
                         nonEquals += 1;
                         continue;
@@ -56,7 +56,7 @@ public final class PlanComparator implements Comparator {
                     break;
                 }
                 Integer file = Integer.valueOf(nonEquals);
-                com.android.billingclient.api.l_2 fileList = (com.android.billingclient.api.l_2) obj2;
+                com.android.billingclient.api.ProductDetails fileList = (com.android.billingclient.api.ProductDetails) obj2;
                 boolean dedupedList = false;
                 int duplicated = 0;
                 // Same search for the second argument, so both sides get comparable indexes.
@@ -66,7 +66,7 @@ public final class PlanComparator implements Comparator {
                         duplicated = -1;
                         break;
                     }
-                    dedupedList = f1_2.h(((PremiumPlan) i2.next()).getProductId(), fileList.c);
+                    dedupedList = f1_2.h(((PremiumPlan) i2.next()).getProductId(), fileList.getProductId());
                     if(!dedupedList) {
                         duplicated += 1;
                         continue;
@@ -83,7 +83,7 @@ public final class PlanComparator implements Comparator {
                         notEqual = -1;
                         break;
                     }
-                    boolean equal2 = f1_2.h(((PremiumPlan) skuIterator.next()).getProductId(), skuDetails.a());
+                    boolean equal2 = f1_2.h(((PremiumPlan) skuIterator.next()).getProductId(), skuDetails.getSku());
                     if(!equal2) {
                         notEqual += 1;
                         continue;
@@ -100,7 +100,7 @@ public final class PlanComparator implements Comparator {
                         i3 = -1;
                         break;
                     }
-                    found = f1_2.h(((PremiumPlan) i6.next()).getProductId(), skuDetails2.a());
+                    found = f1_2.h(((PremiumPlan) i6.next()).getProductId(), skuDetails2.getSku());
                     if(!found) {
                         i3 += 1;
                         continue;

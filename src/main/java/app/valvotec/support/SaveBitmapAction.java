@@ -15,7 +15,7 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
 
     public final String fileName;
 
-    public SaveBitmapAction(BitmapSaverHolder bitmapSaverHolder, Bitmap bitmap, String str, hh.e_2 completion) {
+    public SaveBitmapAction(BitmapSaverHolder bitmapSaverHolder, Bitmap bitmap, String str, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.holder = bitmapSaverHolder;
         this.bitmap = bitmap;
@@ -25,11 +25,11 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
     @Override
     public final Object D(Object obj, Object obj2) {
         // Runs m on a fresh copy made by i, not on this instance; obj only has to pass the cast.
-        return ((SaveBitmapAction) i((ci.b0_2) obj, (hh.e_2) obj2)).m(dh.n_2.a);
+        return ((SaveBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final hh.e_2 i(Object obj, hh.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
         Bitmap bitmap = this.bitmap;
         String str = this.fileName;
         // The copy shares holder, bitmap and name; only the completion differs.
@@ -38,7 +38,7 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.X(obj);
         BitmapSaver saver = this.holder.saver;
         String str = this.fileName;

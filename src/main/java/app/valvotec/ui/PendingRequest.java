@@ -13,7 +13,7 @@ public final class PendingRequest {
     public final String toString() {
         hh.e_2 current = this.continuation;
         // The looked-up value is only passed to c; it is not used in the text.
-        s.f_2.c(current.getContext().D(ci.a0_2.d));
+        s.f_2.c(current.getContext().get(ci.a0_2.d));
         int hashCode = hashCode();
         com.bumptech.glide.e_2.j(16);
         // The hash is written in base 16.

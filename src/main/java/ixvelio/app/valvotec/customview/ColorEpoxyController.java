@@ -6,21 +6,21 @@ import listeners.ColorPickerLambda;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import propertyref.PropertyFactory;
 
 import java.util.List;
 
-import internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import internal.Reflection;
 import internal.ReflectionFactory;
 
 import properties.ReadWriteProperty;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Each ObservableDelegate's last constructor argument equals its property's slot in

@@ -22,7 +22,7 @@ import res.Styleables;
 
 import ixvelio.app.valvotec.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerActionItemView extends FrameLayout {
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import ixvelio.app.valvotec.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MagnifierView extends View {
     public final Paint borderPaint;

@@ -13,13 +13,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import base.Pair;
+import kotlin.Pair;
 
 import bundle.Bundles;
 
 import res.Styleables;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressView extends View {
 

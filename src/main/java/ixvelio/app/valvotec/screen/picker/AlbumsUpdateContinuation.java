@@ -2,23 +2,23 @@ package ixvelio.app.valvotec.screen.picker;
 
 import builders.Builders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.ActivityImagePickerBinding;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.JobSupport;
+import kotlinx.coroutines.JobSupport;
 
 import media.Album;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scopes.LifecycleScopes;
 

@@ -1,6 +1,6 @@
 package ixvelio.app.valvotec.screen.picker
 
-import model.Album
+import media.Album
 
 /**
  * The continuation carries both this activity and the chosen album.

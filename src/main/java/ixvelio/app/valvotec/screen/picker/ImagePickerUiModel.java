@@ -2,7 +2,7 @@ package ixvelio.app.valvotec.screen.picker;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Album;
 

@@ -2,49 +2,26 @@ package ixvelio.app.valvotec.screen.picker;
 
 import builders.Builders;
 
-import channels.BufferOverflow;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
-
-import collections.EmptyList;
-
-import app.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
 
 import data.MediaLocalSource;
 import data.MediaRepository;
 
-import flowops.IndexedFlow;
-
-import flows.CompletionActionFlow;
-import flows.Flow;
-import flows.MutableStateFlow;
-import flows.ReadonlySharedFlow;
-import flows.SafeFlow;
-import flows.SharedFlowImpl;
-import flows.SharedFlows;
-import flows.SharingStarted;
-import flows.StartActionFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlows;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.IndexedLambda;
 
 import media.Album;
 
-import pager.Pager;
-
-import paging.CachePagingLambda;
-import paging.CompletionLambda;
-import paging.PagingConfig;
-import paging.PagingFlows;
-import paging.ReduceFlowLambda;
-import paging.ReduceLambda;
-import paging.StartLambda;
-
-import sharedflow.SharingConfig;
-
-import sharing.SharingStartedValues;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import viewmodel.BaseViewModel;
 
@@ -55,6 +32,9 @@ import java.util.List;
  * Holds picker state. uiState starts with an empty album list and no selected album.
  */
 public final class ImagePickerViewModel extends BaseViewModel {
+    /** Images per page of an album's grid. */
+    public static final int PAGE_SIZE = 60;
+
     public final MediaRepository repository;
     public File outputFile;
     public final MutableStateFlow uiState;
@@ -70,42 +50,14 @@ public final class ImagePickerViewModel extends BaseViewModel {
      * Each call builds its own Pager and shared flow. Calling it twice for the same album
      * therefore loads that album twice.
      */
-    public final ReadonlySharedFlow loadImages(String album) {
+    public final Flow loadImages(String album) {
         Intrinsics.checkNotNullParameter(album, "album");
 
         // Paged images of the album, cached in the view model scope and shared with one replayed value
-        Flow pagingFlow = (Flow) new Pager(new PagingConfig(), new IndexedLambda(27, this, album)).flow;
+        Flow pagingFlow = new Pager(new PagingConfig(PAGE_SIZE), new IndexedLambda(27, this, album)).getFlow();
         CoroutineScope scope = com.bumptech.glide.e_2.B(this);
 
-        Intrinsics.checkNotNullParameter(pagingFlow, "<this>");
-        Flow mappedFlow = PagingFlows.mapLatest(pagingFlow, new CachePagingLambda(null, scope, 0));
-
-        ReduceLambda reduceLambda = new ReduceLambda(0, null);
-        Intrinsics.checkNotNullParameter(mappedFlow, "<this>");
-        ReduceFlowLambda reduceFlowLambda = new ReduceFlowLambda(mappedFlow, reduceLambda, null);
-        SafeFlow safeFlow = new SafeFlow(reduceFlowLambda);
-        IndexedFlow indexedFlow = new IndexedFlow(safeFlow, 1);
-
-        StartLambda startLambda = new StartLambda(null);
-        StartActionFlow startActionFlow = new StartActionFlow(startLambda, indexedFlow);
-
-        CompletionLambda completionLambda = new CompletionLambda(0, null, null);
-        CompletionActionFlow completionActionFlow = new CompletionActionFlow(startActionFlow, completionLambda);
-        // LAZILY starts collecting upstream at the first subscriber and keeps it running after
-        // subscribers leave.
-        SharingStarted started = SharingStartedValues.LAZILY;
-
-        SharingConfig sharingConfig = com.bumptech.glide.c_2.D(completionActionFlow);
-        Flow upstream = (Flow) sharingConfig.upstream;
-        BufferOverflow onBufferOverflow = (BufferOverflow) sharingConfig.onBufferOverflow;
-        CoroutineContext coroutineContext = (CoroutineContext) sharingConfig.context;
-        // A replay of 1 gives a new collector the latest paging snapshot at once, instead of
-        // waiting for the next emission.
-        SharedFlowImpl sharedFlow = SharedFlows.mutableSharedFlow(1, sharingConfig.extraBufferCapacity, onBufferOverflow);
-        // Starting from NO_VALUE means nothing is replayed until upstream emits for the first
-        // time.
-        com.bumptech.glide.c_2.p0(scope, coroutineContext, upstream, sharedFlow, started, SharedFlows.NO_VALUE);
-        return new ReadonlySharedFlow(sharedFlow);
+        return CachedPagingDataKt.cachedIn(pagingFlow, scope);
     }
 
     public final void loadAlbums() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import model.Album
+import media.Album
 
 /**
  * The cast is unchecked because LoadAlbumsTask is passed as the suspend block itself.
@@ -17,14 +17,14 @@ internal suspend fun ImagePickerViewModel.loadImagePickerItems() {
         Dispatchers.IO,
         LoadAlbumsTask(repository, null) as suspend CoroutineScope.() -> List<Album>
     )
-    // first() throws NoSuchElementException when the repository returns no albums.
-    val value: Album = albums.first()
+    // No albums (a device without images) leaves nothing selected.
+    val value: Album? = albums.firstOrNull()
     val state = uiState
     // retry until the new state replaces the one that was read
     while (true) {
         val current = state.value
         // The new model ignores current, so every retry writes the same albums and selection.
-        if (state.j(current, ImagePickerUiModel(albums, value))) {
+        if (state.compareAndSet(current, ImagePickerUiModel(albums, value))) {
             break
         }
     }

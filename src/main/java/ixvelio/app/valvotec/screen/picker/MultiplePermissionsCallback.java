@@ -47,12 +47,12 @@ public final class MultiplePermissionsCallback implements MultiplePermissionsLis
         if (isPermanentlyDenied) {
             var helper = this.permissionHelper;
             var activity = helper.activity;
-            boolean atLeast = activity.f.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0;
+            boolean atLeast = activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
             if (atLeast) {
                 Bundle bundle = new Bundle();
                 AnalyticsTracker.getInstance().client.logEvent(null, "POPUP_PERMISSION_LAUNCH", bundle, false);
                 PermissionDialog dialog = new PermissionDialog();
-                dialog.d0(activity.x(), "");
+                dialog.show(activity.getSupportFragmentManager(), "");
                 dialog.onConfirm = new ProviderWrapper(helper, 17);
             }
         }

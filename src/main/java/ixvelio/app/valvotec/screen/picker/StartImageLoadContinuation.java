@@ -2,19 +2,19 @@ package ixvelio.app.valvotec.screen.picker;
 
 import builders.Builders;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import media.Album;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the image-load coroutine as a child of the scope this body runs in. It records the

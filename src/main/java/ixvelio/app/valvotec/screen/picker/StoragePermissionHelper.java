@@ -2,13 +2,13 @@ package ixvelio.app.valvotec.screen.picker;
 
 import android.os.Build;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.karumi.dexter.Dexter;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import functions.ViewCallback;
 
@@ -17,9 +17,9 @@ import java.util.Collection;
 import lists.Lists;
 
 public final class StoragePermissionHelper {
-    public final c0_2 activity;
+    public final FragmentActivity activity;
 
-    public StoragePermissionHelper(c0_2 activity) {
+    public StoragePermissionHelper(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }

@@ -2,7 +2,7 @@ package ixvelio.app.valvotec.screen.editor.common;
 
 import text.StringUtils;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.Locale;

@@ -34,7 +34,7 @@ import brush.MaskCallback
 import databinding.RemoveBackgroundEditorViewBinding
 
 import editor.EditMode
-import editor.LayoutListener
+import androidx.core.view.doOnNextLayout
 
 import listener.OnBrushChangeListener
 
@@ -144,9 +144,6 @@ class RemoveBackgroundEditorView : PremiumClickListener {
                 val brushView = binding.brushImageView
                 val bitmapBounds = RectF().apply { set(brushView.drawable.bounds) }
 
-                // Keeps a copy of the current matrix before it is replaced by a fresh Matrix
-                // below.
-                view.engine.state.savedMatrix.set(view.engine.state.matrix)
 
                 // Calculate imageRect
                 val imageRect = RectF()
@@ -216,13 +213,7 @@ class RemoveBackgroundEditorView : PremiumClickListener {
                 view.updateBackgroundVisibility(brushView.brushMode == BrushMode.RESTORE)
 
                 // Resets the zoom engine state so the next pass rebuilds it from the new layout.
-                view.engine.zoomManager.zoom = 0f
-                view.engine.state.initialized = false
-                view.engine.state.translateY = 0f
-                view.engine.state.translateX = 0f
-                view.engine.state.contentRect = RectF()
-                view.engine.state.transformedRect = RectF()
-                view.engine.state.matrix = Matrix()
+                view.engine.clear()
             }
         }
     }
@@ -370,7 +361,7 @@ class RemoveBackgroundEditorView : PremiumClickListener {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        binding.brushImageView.addOnLayoutChangeListener(LayoutListener(this, 0))
+        binding.brushImageView.doOnNextLayout { setupBrushLayout(this) }
     }
 
     fun setBrushMode(brushMode: BrushMode) {
@@ -388,7 +379,7 @@ class RemoveBackgroundEditorView : PremiumClickListener {
         // If the brush view is already laid out with no pending layout, setup runs now; otherwise
         // it waits for the next layout.
         if (brushView.isLaidOut && !brushView.isLayoutRequested) setupBrushLayout(this)
-        else brushView.addOnLayoutChangeListener(LayoutListener(this, 1))
+        else brushView.doOnNextLayout { setupBrushLayout(this) }
     }
 
     fun setMaskBitmap(bitmap: Bitmap) {

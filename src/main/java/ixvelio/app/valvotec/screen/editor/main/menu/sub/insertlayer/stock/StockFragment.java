@@ -16,21 +16,21 @@ import base.LazyInitializer;
 
 import databinding.FragmentStockBinding;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowext.FlowExtensions;
 
 import fragmentext.FragmentViewModelLazyKt;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.UnsafeLazy;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.ExtrasProducer;
 import search.SearchViewModel;
@@ -102,7 +102,7 @@ public final class StockFragment extends BaseFragment {
         // Text made only of whitespace counts as blank, so the search view is hidden in that case
         // too.
         searchView.setVisibility(!Strings.isBlank(((SearchView) binding3.searchView).getText()) ? 0 : 8);
-        MutableValueFlow isCollectionOpened = fragment.getSearchViewModel().isCollectionOpened;
+        MutableStateFlow isCollectionOpened = fragment.getSearchViewModel().isCollectionOpened;
         FragmentStockBinding binding4 = fragment.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,6 +222,6 @@ public final class StockFragment extends BaseFragment {
         // Resets the flag before clearing the text, so observers never see an open collection
         // together with empty text.
         getSearchViewModel().isCollectionOpened.setValue(Boolean.FALSE);
-        getSearchViewModel().searchText.set("");
+        getSearchViewModel().searchText.setValue("");
     }
 }

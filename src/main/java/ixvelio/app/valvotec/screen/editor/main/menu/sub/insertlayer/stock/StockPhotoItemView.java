@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.StockPhotoItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.data.editor.stock.StockPhotoItem;

@@ -15,13 +15,13 @@ import java.util.BitSet;
 
 import databinding.StockPhotoItemBinding;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import imagerequest.ImageRequestBuilder;
 
 import images.ImageLoaders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.data.editor.stock.StockPhotoItem;

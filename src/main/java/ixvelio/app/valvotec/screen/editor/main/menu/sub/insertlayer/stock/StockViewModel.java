@@ -1,17 +1,22 @@
 package ixvelio.app.valvotec.screen.editor.main.menu.sub.insertlayer.stock;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.e_2;
 
 import coroutines.BuildersKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowKt;
 
 import app.valvotec.support.AppDependencies;
+
+import ixvelio.app.valvotec.R;
+import ixvelio.app.valvotec.data.editor.stock.StockCollectionItem;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Both lists start as empty lists. Loading is launched from the constructor, so it begins as soon
@@ -30,5 +35,32 @@ public final class StockViewModel extends BaseViewModel {
         photoState = StateFlowKt.mutableStateFlow(empty);
         query = "";
         BuildersKt.launch(e_2.B(this), null, 0, new StockInitialLoad(this, null), 3);
+    }
+
+    /** The last photo request; a new one cancels it, so a late answer never replaces a newer list. */
+    public Job photoJob;
+
+    /** The client_id the stock endpoints are called with (a setting: R.string.stock_client_id). */
+    public final String clientId() {
+        return repository.context.getString(R.string.stock_client_id);
+    }
+
+    /** Loads one collection's photos into photoState, in place of the list shown before. */
+    public final void loadCollectionPhotos(StockCollectionItem collection) {
+        loadPhotos(new StockPhotoLoad(this, collection.getId(), null, null));
+    }
+
+    /** Loads the photos found for text into photoState and records text as the query. */
+    public final void searchPhotos(String text) {
+        query = text;
+        loadPhotos(new StockPhotoLoad(this, null, text, null));
+    }
+
+    private void loadPhotos(StockPhotoLoad load) {
+        if (photoJob != null) {
+            photoJob.cancel(null);
+        }
+        photoState.setValue(EmptyList.INSTANCE);
+        photoJob = BuildersKt.launch(e_2.B(this), null, 0, load, 3);
     }
 }

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * The key an element of a {@link CoroutineContext} is stored under.
+ */
+public interface i_2 {
+}

@@ -1,0 +1,93 @@
+package app.layerbase
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.util.AttributeSet
+import android.view.View
+import app.coroutines.ColorUtils
+import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo
+import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline
+import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
+import kotlin.math.cos
+import kotlin.math.sin
+
+/**
+ * One drawing part of a layer: the image itself ([MAIN]), its shadow or its outline. Each draws
+ * the layer bitmap with the layer transform, the shadow and outline as tinted silhouettes.
+ */
+class LayerPartView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    var part = MAIN
+    var bitmap: Bitmap? = null
+        set(value) { field = value; silhouette = null; postInvalidate() }
+    var transformInfo = LayerTransformInfo()
+        set(value) { field = value; postInvalidate() }
+    var shadow: LayerShadow? = null
+        set(value) { field = value; silhouette = null; postInvalidate() }
+    var outline: LayerOutline? = null
+        set(value) { field = value; silhouette = null; postInvalidate() }
+    private var silhouette: Bitmap? = null
+
+    override fun onDraw(canvas: Canvas) {
+        drawLayer(canvas)
+    }
+
+    fun drawLayer(canvas: Canvas) {
+        val source = bitmap ?: return
+        if (source.isRecycled) return
+        when (part) {
+            MAIN -> com.facebook.appevents.n_2.v(canvas, source, transformInfo)
+            SHADOW -> {
+                val shadow = shadow
+                if (g3.n(shadow) || shadow == null) return
+                val tinted = silhouette(source, shadow.color)
+                val unit = canvas.width / REFERENCE_WIDTH
+                val radians = Math.toRadians(shadow.angle.toDouble())
+                val dx = (shadow.distance * unit * cos(radians)).toFloat() / canvas.width
+                val dy = (shadow.distance * unit * sin(radians)).toFloat() / canvas.height
+                com.facebook.appevents.n_2.v(
+                    canvas, tinted,
+                    transformInfo.copy(x = transformInfo.x + dx, y = transformInfo.y + dy, alpha = transformInfo.alpha * shadow.opacity)
+                )
+            }
+            else -> {
+                val outline = outline
+                if (ColorUtils.isEmpty(outline) || outline == null) return
+                val tinted = silhouette(source, outline.color)
+                val step = outline.width * canvas.width / REFERENCE_WIDTH
+                val alpha = transformInfo.alpha * outline.opacity / 100f
+                for (i in 0 until 8) {
+                    val radians = Math.PI * i / 4
+                    val dx = (step * cos(radians)).toFloat() / canvas.width
+                    val dy = (step * sin(radians)).toFloat() / canvas.height
+                    com.facebook.appevents.n_2.v(
+                        canvas, tinted, transformInfo.copy(x = transformInfo.x + dx, y = transformInfo.y + dy, alpha = alpha)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun silhouette(source: Bitmap, color: String?): Bitmap {
+        silhouette?.let { return it }
+        val result = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint().apply {
+            colorFilter = PorterDuffColorFilter(ColorUtils.parseColor(color), PorterDuff.Mode.SRC_IN)
+        }
+        Canvas(result).drawBitmap(source, 0f, 0f, paint)
+        silhouette = result
+        return result
+    }
+
+    companion object {
+        const val MAIN = 0
+        const val SHADOW = 1
+        const val OUTLINE = 2
+        /** Shadow distances and outline widths are in px of a 1080 px wide design. */
+        const val REFERENCE_WIDTH = 1080f
+    }
+}

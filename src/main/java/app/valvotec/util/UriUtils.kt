@@ -1,0 +1,17 @@
+package app.valvotec.util
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+
+object UriUtils {
+    /** A shareable content Uri for the file (the app's FileProvider), or its file Uri where the provider does not serve it. */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): Uri =
+        try {
+            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        } catch (e: IllegalArgumentException) {
+            Uri.fromFile(file)
+        }
+}

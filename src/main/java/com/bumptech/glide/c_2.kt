@@ -1,0 +1,61 @@
+package com.bumptech.glide
+
+import kotlinx.coroutines.flow.asStateFlow
+
+import android.graphics.Rect
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * A shrunk holder the code calls under one name: flow helpers and small program helpers. Each
+ * caller's member is added here; Java sees them as statics.
+ */
+object c_2 {
+
+    /** The read-only view of a state flow (asStateFlow). */
+    @JvmStatic
+    fun <T> P(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
+
+
+    /** Collects the flow, cancelling the previous block when a new value comes (collectLatest). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun A(flow: Flow<*>, action: Any) {
+        (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+    }
+
+    /**
+     * The rect the bounds describe, [left, top, right, bottom] in image pixels; null when the list
+     * holds no such four numbers.
+     */
+    @JvmStatic
+    fun K0(bounds: List<*>?): Rect? {
+        if (bounds == null || bounds.size < 4) return null
+        val values = bounds.take(4).map { (it as? Number)?.toInt() ?: return null }
+        val rect = Rect(values[0], values[1], values[2], values[3])
+        return if (rect.isEmpty) null else rect
+    }
+
+    /** Readies the editor for a save: ends the layer selection and hides the keyboard. */
+    @JvmStatic
+    fun F0(activity: ixvelio.app.valvotec.screen.editor.main.LayerEditorActivity) {
+        activity.clearSelection()
+        val focus = activity.currentFocus ?: return
+        val imm = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(focus.windowToken, 0)
+    }
+
+    /** Compose stand-in, PointerEventKt.changedToUpIgnoreConsumed: pressed before, released now. */
+    @JvmStatic
+    fun y(change: f1.o_2): Boolean = change.e && !change.d
+
+    /**
+     * Compose stand-in, positionChange (ignoreConsumed false) or positionChangeIgnoreConsumed
+     * (true): the move as a packed Offset; zero for a consumed change unless ignoreConsumed.
+     */
+    @JvmStatic
+    fun x0(change: f1.o_2, ignoreConsumed: Boolean): Long {
+        if (!ignoreConsumed && change.f) return u0.c_2.b(0f, 0f)
+        return u0.c_2.b(u0.c_2.c(change.b) - u0.c_2.c(change.c), u0.c_2.d(change.b) - u0.c_2.d(change.c))
+    }
+}

@@ -1,0 +1,9 @@
+package di;
+
+/** Holder object of the network definitions (DefinitionFactory kinds 8 to 19); its providers were inlined there. */
+public final class SessionHolder implements sj.a_2 {
+    public static final SessionHolder INSTANCE = new SessionHolder();
+
+    private SessionHolder() {
+    }
+}

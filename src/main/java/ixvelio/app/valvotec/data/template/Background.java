@@ -1,0 +1,62 @@
+package ixvelio.app.valvotec.data.template;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import templates.TemplateParcelCreator;
+
+/** A template's background: an image (with its position) or a plain colour. */
+public final class Background implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<Background> CREATOR = new TemplateParcelCreator(0);
+
+    private final String id;
+    private final Image image;
+    private final String type;
+    private final Position position;
+    private final String color;
+
+    public Background(String id, Image image, String type, Position position, String color) {
+        this.id = id;
+        this.image = image;
+        this.type = type;
+        this.position = position;
+        this.color = color;
+    }
+
+    /** Kotlin's default-argument form: each set bit of mask leaves that parameter at null. */
+    public Background(String id, Image image, String type, Position position, String color, int mask, Object marker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : image, (mask & 4) != 0 ? null : type,
+                (mask & 8) != 0 ? null : position, (mask & 16) != 0 ? null : color);
+    }
+
+    public String getId() { return id; }
+    public Image getImage() { return image; }
+    public String getType() { return type; }
+    public Position getPosition() { return position; }
+    public String getColor() { return color; }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeParcelable(image, flags);
+        parcel.writeString(type);
+        parcel.writeParcelable(position, flags);
+        parcel.writeString(color);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Background)) return false;
+        Background b = (Background) o;
+        return java.util.Objects.equals(id, b.id) && java.util.Objects.equals(image, b.image)
+                && java.util.Objects.equals(type, b.type) && java.util.Objects.equals(position, b.position)
+                && java.util.Objects.equals(color, b.color);
+    }
+
+    @Override
+    public int hashCode() { return java.util.Objects.hash(id, image, type, position, color); }
+}

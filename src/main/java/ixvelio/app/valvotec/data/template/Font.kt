@@ -1,0 +1,21 @@
+package ixvelio.app.valvotec.data.template
+
+import android.os.Parcel
+import android.os.Parcelable
+import templates.TemplateParcelCreator
+
+/** A template text's font: its variant (e.g. "regular", "bold") and family name. */
+data class Font(val variant: String?, val familyName: String?) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(variant)
+        parcel.writeString(familyName)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<Font> = TemplateParcelCreator(5) as Parcelable.Creator<Font>
+    }
+}

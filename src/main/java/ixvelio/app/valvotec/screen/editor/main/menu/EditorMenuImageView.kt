@@ -1,0 +1,62 @@
+package ixvelio.app.valvotec.screen.editor.main.menu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.editor.menu.ColorPickerController
+import app.editor.menu.EditorMenuImageCallback
+import app.editor.menu.LayerItem
+import app.editor.menu.LayerOptionsView
+import colorpicker.ColorPickerDialog
+import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.customview.ColorEpoxyController
+import ixvelio.app.valvotec.customview.LayerActionItemView
+import ixvelio.app.valvotec.databinding.ViewEditorMenuImageBinding
+
+/**
+ * The image layer's menu: a colour strip (type 0 tints the layer), replace (1), lock (2, also 6),
+ * delete (3), shadow (4) and outline (5). Buttons other than lock and colour hand the click on.
+ */
+class EditorMenuImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LayerOptionsView(context, attrs) {
+
+    val binding = ViewEditorMenuImageBinding.inflate(LayoutInflater.from(context), this)
+    val colorController = ColorEpoxyController()
+    private var currentItem: EditorMenuImageItem? = null
+    val item: EditorMenuImageItem get() = currentItem ?: EMPTY
+    var callback: ((View, EditorMenuImageItem) -> Unit)? = null
+    var colorCallback: ((EditorMenuImageItem, String) -> Unit)? = null
+
+    init {
+        colorController.colors = ColorPickerDialog.PALETTE
+        colorController.callbacks = ColorPickerController(EditorMenuImageCallback(this, 0), this)
+        binding.colorList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.colorList.setController(colorController)
+        colorController.requestModelBuild()
+        g3.q(binding.optionReplace, EditorMenuImageCallback(this, 1))
+        g3.q(binding.optionLock, EditorMenuImageCallback(this, 2))
+        g3.q(binding.optionDelete, EditorMenuImageCallback(this, 3))
+        g3.q(binding.optionShadow, EditorMenuImageCallback(this, 4))
+        g3.q(binding.optionOutline, EditorMenuImageCallback(this, 5))
+    }
+
+    fun setItem(item: EditorMenuImageItem) {
+        currentItem = item
+        colorController.selectedItem = item.color
+        updateLockOption()
+        updateOutlineShadowDots()
+    }
+
+    override fun getMenuItem(): LayerItem = item
+    override fun getOptionLockView(): LayerActionItemView = binding.optionLock
+    override fun getOutlineView(): LayerActionItemView = binding.optionOutline
+    override fun getShadowView(): LayerActionItemView = binding.optionShadow
+    override fun getScrollView(): NestedScrollView = binding.scrollView
+
+    companion object {
+        private val EMPTY = EditorMenuImageItem(0, null)
+    }
+}

@@ -1,0 +1,24 @@
+package ixvelio.app.valvotec.screen.removebg.crop
+
+import com.airbnb.epoxy.y_2
+
+/** Builds the ratio chips, the selected one marked; a click hands its ratio on. */
+class RatioController(private val onRatioClick: (Ratio) -> Unit) : y_2() {
+    var selected: Ratio? = null
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    override fun buildModels() {
+        CROP_RATIOS.forEach { ratio ->
+            RatioItemModel().apply {
+                id(ratio.toString())
+                this.ratio = ratio
+                assignedAttributes.set(0)
+                itemSelected = ratio == selected
+                clickListener = android.view.View.OnClickListener { onRatioClick(ratio) }
+            }.addTo(this)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ui.epoxy;
+
+import android.view.View;
+
+import com.airbnb.epoxy.c0_2;
+
+import ixvelio.app.valvotec.R;
+
+/**
+ * Holder of view_header_layout: the title, the image count and the suffix image, each found on
+ * first use.
+ */
+public final class HeaderViewHolder extends c0_2 {
+    /** The holder's view properties: title, image count, suffix image. */
+    public static final yh.g_2[] ids = {new ViewBinder.Property("title"), new ViewBinder.Property("imageCount"), new ViewBinder.Property("suffix")};
+    public final ViewBinder titleBinder = new ViewBinder(R.id.tv_header_title);
+    public final ViewBinder imageCountBinder = new ViewBinder(R.id.tv_header_count);
+    public final ViewBinder suffixBinder = new ViewBinder(R.id.iv_header_suffix);
+    public View itemView;
+
+    @Override
+    public final void a(View itemView) {
+        this.itemView = itemView;
+    }
+}

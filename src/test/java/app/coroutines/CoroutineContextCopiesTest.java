@@ -1,0 +1,150 @@
+package app.coroutines;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Jobs 1 and 2 of the library-internal copies: coroutine contexts, their folds, SafeContinuation. */
+public class CoroutineContextCopiesTest {
+
+    private static final i_2 NAME = new i_2() { };
+    private static final i_2 JOB = new i_2() { };
+
+    private static final class Element implements h_2 {
+        final i_2 key;
+
+        Element(i_2 key) {
+            this.key = key;
+        }
+
+        @Override
+        public i_2 getKey() {
+            return key;
+        }
+    }
+
+    private static final class Interceptor implements f_2 {
+        @Override
+        public i_2 getKey() {
+            return s7.f_2.h;
+        }
+    }
+
+    private static final class Recorder implements e_2 {
+        final List<Object> results = new ArrayList<>();
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.c;
+        }
+
+        @Override
+        public void g(Object result) {
+            results.add(result);
+        }
+    }
+
+    @Test
+    public void emptyContextIsTheIdentityAndStaysOneInstance() throws Exception {
+        EmptyCoroutineContext empty = EmptyCoroutineContext.c;
+        Element name = new Element(NAME);
+        assertSame(name, empty.G(name));
+        assertNull(empty.D(NAME));
+        assertSame(empty, empty.m(NAME));
+        assertEquals("start", empty.j("start", (acc, e) -> {
+            throw new AssertionError("operation must not run");
+        }));
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(empty);
+        assertSame(empty, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
+    }
+
+    @Test
+    public void mergeElementReplacesSameKeyAndKeepsInterceptorOutermost() {
+        Element first = new Element(NAME);
+        Element second = new Element(NAME);
+        Element job = new Element(JOB);
+        Interceptor interceptor = new Interceptor();
+
+        // Kind 0 on an empty accumulator gives the element itself.
+        assertSame(first, DefinitionFactory.MERGE_ELEMENT.D(EmptyCoroutineContext.c, first));
+        // An element of the same key replaces the earlier one.
+        assertSame(second, DefinitionFactory.MERGE_ELEMENT.D(first, second));
+
+        CoroutineContext withInterceptor = interceptor.G(first);
+        CoroutineContext merged = withInterceptor.G(job);
+        assertSame(job, merged.D(JOB));
+        assertSame(first, merged.D(NAME));
+        // The s7.f_2.h element stays the outermost one, so it is folded last.
+        List<Object> order = new ArrayList<>();
+        merged.j(null, (acc, e) -> {
+            order.add(e);
+            return null;
+        });
+        assertEquals(3, order.size());
+        assertSame(interceptor, order.get(2));
+
+        d_2 outer = (d_2) DefinitionFactory.MERGE_ELEMENT.accumulate(job, withInterceptor);
+        assertSame(interceptor, outer.element);
+        // Any other kind plainly adds: acc.G(element).
+        assertSame(second, DefinitionFactory.PLUS_ELEMENT.accumulate(second, first));
+    }
+
+    @Test
+    public void foldKindsTwoToSevenDoWhatTheirCommentsSay() {
+        assertEquals(Boolean.TRUE, DefinitionFactory.KEEP_BOOLEAN.D(Boolean.TRUE, new Element(NAME)));
+        assertEquals(Boolean.TRUE, DefinitionFactory.ARE_EQUAL.D("a", "a"));
+        assertEquals(Boolean.FALSE, DefinitionFactory.ARE_EQUAL.D("a", "b"));
+        CoroutineContext three = new Element(NAME).G(new Element(JOB)).G(new Interceptor());
+        assertEquals(3, three.j(0, DefinitionFactory.COUNT_ELEMENTS));
+        Object acc = new Object();
+        assertSame(acc, DefinitionFactory.KEEP_ACCUMULATOR.D(acc, new Element(NAME)));
+        assertNull(DefinitionFactory.RETURN_NULL.D(null, new Element(NAME)));
+        hi.c0_2 state = new hi.c0_2();
+        assertSame(state, DefinitionFactory.KEEP_CONTEXT_ELEMENT.D(state, new Element(NAME)));
+    }
+
+    @Test
+    public void safeContinuationDeliversOneResult() {
+        // A value stored before b() is what b() returns.
+        Recorder early = new Recorder();
+        SafeContinuation direct = new SafeContinuation(ih.a_2.UNDECIDED, early);
+        direct.g("value");
+        assertEquals("value", direct.b());
+        assertTrue(early.results.isEmpty());
+
+        // After suspension the value goes on to the continuation.
+        Recorder late = new Recorder();
+        SafeContinuation suspended = new SafeContinuation(ih.a_2.UNDECIDED, late);
+        assertSame(ih.a_2.COROUTINE_SUSPENDED, suspended.b());
+        suspended.g("later");
+        assertEquals(List.of("later"), late.results);
+        assertSame(ih.a_2.COROUTINE_SUSPENDED, suspended.b());
+
+        // A second resume throws.
+        try {
+            suspended.g("again");
+            fail("second resume must throw");
+        } catch (IllegalStateException e) {
+            assertEquals("Already resumed", e.getMessage());
+        }
+
+        // A stored failure is rethrown by b().
+        SafeContinuation failing = new SafeContinuation(ih.a_2.UNDECIDED, new Recorder());
+        failing.g(new dh.h_2(new IllegalArgumentException("bad")));
+        try {
+            failing.b();
+            fail("failure must be rethrown");
+        } catch (IllegalArgumentException e) {
+            assertEquals("bad", e.getMessage());
+        }
+    }
+}

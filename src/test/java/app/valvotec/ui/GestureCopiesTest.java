@@ -1,0 +1,143 @@
+package app.valvotec.ui;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import org.junit.Test;
+
+/** Job 3 (bring-into-view requests) and the gesture and scroll copies of job 4. */
+public class GestureCopiesTest {
+
+    private final List<String> delivered = new ArrayList<>();
+
+    private CancellableContinuationImpl<Object> suspendedCaller(String name) {
+        Continuation<Object> caller = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                delivered.add(name + (result instanceof Result.Failure ? ":cancelled" : ":resumed"));
+            }
+        };
+        CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(caller, 1);
+        continuation.initCancellability();
+        continuation.getResult(); // the caller suspends here
+        return continuation;
+    }
+
+    /** Queues a request as the foundation queue does: a cancelled request leaves the queue. */
+    private PendingRequest enqueue(RequestRegistry registry, String name) {
+        CancellableContinuationImpl<Object> continuation = suspendedCaller(name);
+        PendingRequest request = new PendingRequest(new y.k_2(() -> name), new ci.k_2(continuation));
+        registry.pending.add(request);
+        continuation.invokeOnCancellation(cause -> {
+            registry.pending.remove(request);
+            return kotlin.Unit.INSTANCE;
+        });
+        return request;
+    }
+
+    @Test
+    public void registryResumesAllInOrderAndCancelsAllWithTheCause() {
+        RequestRegistry registry = new RequestRegistry();
+        for (String name : Arrays.asList("a", "b", "c")) {
+            enqueue(registry, name);
+        }
+        registry.resumeAll();
+        assertEquals(Arrays.asList("a:resumed", "b:resumed", "c:resumed"), delivered);
+        assertTrue(registry.pending.k());
+
+        delivered.clear();
+        enqueue(registry, "d");
+        enqueue(registry, "e");
+        registry.cancelAll(new CancellationException("gone"));
+        assertEquals(Arrays.asList("d:cancelled", "e:cancelled"), delivered);
+        assertTrue(registry.pending.k());
+
+        // A request prints its hash in hex and its bounds as they are now.
+        String[] bounds = {"first"};
+        PendingRequest request = new PendingRequest(new y.k_2(() -> bounds[0]), new ci.k_2(suspendedCaller("r")));
+        assertTrue(request.toString().startsWith("Request@" + Integer.toHexString(request.hashCode()) + "(currentBounds()=first, continuation="));
+        bounds[0] = "moved";
+        assertTrue(request.toString().contains("currentBounds()=moved"));
+    }
+
+    @Test
+    public void eventForwarderSendsEachMoveAsADragDelta() {
+        g1.c_2 tracker = new g1.c_2();
+        List<Object> sent = new ArrayList<>();
+        ei.i_2 channel = sent::add;
+        long from = u0.c_2.b(1f, 2f);
+        long to = u0.c_2.b(4f, 6f);
+
+        f1.o_2 move = new f1.o_2(to, from, true, true);
+        new EventForwarder(tracker, channel, false).invoke(move);
+        assertTrue(move.f);
+        assertEquals(Arrays.asList(to), tracker.a);
+        assertEquals(u0.c_2.b(3f, 4f), ((p_2) sent.get(0)).a);
+        new EventForwarder(tracker, channel, true).invoke(new f1.o_2(to, from, true, true));
+        assertEquals(u0.c_2.b(-3f, -4f), ((p_2) sent.get(1)).a);
+
+        // A release only feeds the tracker.
+        f1.o_2 up = new f1.o_2(to, to, false, true);
+        assertSame(dh.n_2.a, new EventForwarder(tracker, channel, false).invoke(up));
+        assertEquals(2, sent.size());
+        assertEquals(3, tracker.a.size());
+    }
+
+    @Test
+    public void layoutCoroutinesAreNoOpsThatRethrowFailures() {
+        Object offset = new u0.c_2(u0.c_2.b(1f, 1f));
+        for (int kind = 0; kind <= 4; kind++) {
+            Object value = kind == 1 ? (Object) 2f : kind == 3 ? new b2.l_2(0L) : offset;
+            assertSame(dh.n_2.a, new LayoutCoroutine(kind, null).j(null, value, null));
+        }
+        try {
+            new LayoutCoroutine(2, null).m(com.bumptech.glide.e_2.n(new IllegalStateException("failed")));
+            fail("a failed result must be rethrown");
+        } catch (IllegalStateException e) {
+            assertEquals("failed", e.getMessage());
+        }
+    }
+
+    @Test
+    public void elementAdapterRunsAtScaleOneAsAContextElement() {
+        ElementAdapter scale = new ElementAdapter();
+        assertEquals(1.0f, scale.l(), 0f);
+        assertSame(scale, scale.D(q0.m_2.KEY));
+        assertNull(scale.D(new hh.i_2() { }));
+        assertSame(hh.g_2.EMPTY, scale.m(q0.m_2.KEY));
+        ElementAdapter other = new ElementAdapter();
+        assertSame(other, scale.G(other)); // same key: the newer one replaces it
+        assertEquals("start+", scale.j("start", (acc, e) -> acc + (e == scale ? "+" : "?")));
+    }
+
+    @Test
+    public void switchLambdaKindsAnswerAsTheirCodeSays() {
+        f1.o_2 change = new f1.o_2(u0.c_2.b(5f, 9f), u0.c_2.b(2f, 3f), true, true);
+        change.a(); // consumed changes still report their motion here
+        assertEquals(6f, (Float) SwitchLambda.layoutConsumerA.invoke(change), 0f);
+        assertEquals(3f, (Float) SwitchLambda.layoutConsumerB.invoke(change), 0f);
+        assertEquals(7, ((x.q0_2) SwitchLambda.seventeenIdentity.invoke(Arrays.asList(4, 7, 99))).b);
+        assertEquals(12L, new SwitchLambda(11).invoke(12));
+        assertEquals(Boolean.FALSE, SwitchLambda.twentyFiveState.invoke(new q0.h_2()));
+        t0.o_2 node = new t0.o_2();
+        assertEquals(Boolean.TRUE, SwitchLambda.focusCheck.invoke(node));
+        assertTrue(node.a);
+        assertSame(t0.j_2.b, SwitchLambda.twentySevenFocus.invoke(new t0.b_2(1)));
+        assertSame(dh.n_2.a, SwitchLambda.layoutConsumerD.invoke(new i1.k0_2() { }));
+    }
+}

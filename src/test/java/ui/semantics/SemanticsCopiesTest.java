@@ -1,0 +1,99 @@
+package ui.semantics;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import ui.compose.RecomposeLambda;
+
+/** Job 4: the Compose semantics copies and the recompose lambda. */
+public class SemanticsCopiesTest {
+
+    private static final yh.g_2 PROPERTY = new yh.g_2() { };
+    private static final SemanticsPropertyKey STATE = new SemanticsPropertyKey("StateDescription", (parent, child) -> parent);
+
+    @Test
+    public void propertyKeyStoresItsValueInTheConfiguration() {
+        h_2 config = new h_2();
+        STATE.setValue(config, PROPERTY, "On");
+        assertEquals("On", config.b.get(STATE));
+        STATE.setValue(config, PROPERTY, "Off");
+        assertEquals("Off", config.b.get(STATE));
+    }
+
+    @Test
+    public void modifiersBuildTheirConfigurationOnceAndTheTreeBuilderFindsTheRoot() {
+        int[] runs = {0};
+        qh.c_2 properties = receiver -> {
+            runs[0]++;
+            STATE.setValue((s_2) receiver, PROPERTY, "Checked");
+            return dh.n_2.a;
+        };
+        qh.c_2 inspector = info -> dh.n_2.a;
+        SemanticsModifier merging = new SemanticsModifier(true, properties, inspector);
+        assertEquals(1, runs[0]);
+        assertTrue(merging.semanticsConfig.d);
+        assertFalse(merging.semanticsConfig.e);
+        assertEquals("Checked", merging.semanticsConfig.b.get(STATE));
+        assertEquals(merging, new SemanticsModifier(true, properties, info -> null));
+        assertNotEquals(merging, new SemanticsModifier(false, properties, inspector));
+
+        SemanticsNodeModifier node = new SemanticsNodeModifier(properties);
+        assertSame(node.semanticsConfig, node.j());
+        assertFalse(node.j().d);
+        assertEquals("Checked", node.j().b.get(STATE));
+
+        k1.d0_2 root = new k1.d0_2(node);
+        l_2 semanticsNode = new SemanticsTreeBuilder(root).createSemanticsNode();
+        assertSame(node, semanticsNode.a);
+        assertFalse(semanticsNode.b);
+        assertSame(root, semanticsNode.c);
+        try {
+            new SemanticsTreeBuilder(new k1.d0_2(null)).createSemanticsNode();
+            fail("a root without semantics fails the check");
+        } catch (NullPointerException expected) {
+            // f1_2.l
+        }
+    }
+
+    @Test
+    public void valueTypesCompareAndPrintAsWritten() {
+        dh.a_2 action = new dh.a_2() { };
+        AccessibilityAction click = new AccessibilityAction("Click", action);
+        assertEquals(click, new AccessibilityAction("Click", action));
+        assertNotEquals(click, new AccessibilityAction("Click", new dh.a_2() { }));
+        assertEquals(0, new AccessibilityAction(null, null).hashCode());
+        assertTrue(click.toString().startsWith("AccessibilityAction(label=Click, action="));
+
+        assertEquals("ProgressBarRangeInfo(current=0.0, range=0.0..0.0, steps=0)", ProgressBarRangeInfo.EMPTY.toString());
+        ProgressBarRangeInfo range = new ProgressBarRangeInfo(new xh.a_2(0f, 1f));
+        assertEquals(range, new ProgressBarRangeInfo(new xh.a_2(0f, 1f)));
+        assertNotEquals(range, ProgressBarRangeInfo.EMPTY);
+
+        float[] offset = {1f};
+        ScrollAxisRange axis = new ScrollAxisRange(() -> offset[0], () -> 10f, true);
+        assertEquals("ScrollAxisRange(value=1.0, maxValue=10.0, reverseScrolling=true)", axis.toString());
+        offset[0] = 4f;
+        assertEquals("ScrollAxisRange(value=4.0, maxValue=10.0, reverseScrolling=true)", axis.toString());
+    }
+
+    @Test
+    public void recomposeLambdaReplaysTheCallWithTheLowBitSet() {
+        List<Object> calls = new ArrayList<>();
+        ui.compose.c_2 owner = new ui.compose.c_2() {
+            @Override
+            public Object c(Object p1, Object p2, Object p3, f0.i_2 composer, int changed) {
+                calls.addAll(Arrays.asList(p1, p2, p3, composer, changed));
+                return null;
+            }
+        };
+        f0.i_2 composer = new f0.i_2() { };
+        RecomposeLambda lambda = new RecomposeLambda(owner, "a", "b", "c", 6);
+        assertSame(dh.n_2.a, lambda.D(composer, 0));
+        assertEquals(Arrays.asList("a", "b", "c", composer, 7), calls);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's consumeUntilUp: no pointer events arrive here, so it returns at once.
+package app.valvotec.ui;
+
+public final class m1_2 {
+    private m1_2() {
+    }
+
+    public static Object a(Object scope, hh.e_2 continuation) {
+        return dh.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Shrinker name for com.google.gson.FieldNamingStrategy.
+package be;
+
+public interface a_2 {
+}

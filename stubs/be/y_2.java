@@ -1,0 +1,5 @@
+// Shrinker name for com.google.gson.ToNumberStrategy (as the number-to-number strategy).
+package be;
+
+public interface y_2 {
+}

@@ -1,0 +1,9 @@
+// Shrinker name for com.google.gson.internal.sql.SqlTypesSupport; a = SUPPORTS_SQL_TYPES.
+package ge;
+
+public final class e_2 {
+    public static final boolean a = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
+
+    private e_2() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Modifier.Element.
+package q0;
+
+public interface j_2 {
+}

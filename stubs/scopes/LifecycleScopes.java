@@ -1,0 +1,15 @@
+// Invented name for androidx.lifecycle.LifecycleOwnerKt: the lifecycle owner's coroutine scope.
+package scopes;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}
