@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import ixvelio.app.valvotec.ValvoTecApplication;
 import ixvelio.app.valvotec.screen.premium.PremiumPlanActivity;
+import ixvelio.app.valvotec.util.SavePremiumStatus;
 
 import prefs.Prefs;
 
@@ -29,6 +30,11 @@ public final class AppUtils {
 
     public static void putLong(long value, SharedPreferences preferences, String key) {
         preferences.edit().putLong(key, value).apply();
+    }
+
+    /** The stored premium status (written by SavePremiumStatus when the subscription is checked). */
+    public static boolean isPremium(SharedPreferences preferences) {
+        return preferences.getBoolean(SavePremiumStatus.KEY_IS_PREMIUM, false);
     }
 
     /** Opens the premium plans; source names the screen that sent the user there (for analytics). */

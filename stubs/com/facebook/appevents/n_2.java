@@ -5,11 +5,25 @@ import android.app.Application;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import app.layerbase.LayerMatrix;
+import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo;
+
 public final class n_2 {
     private n_2() {
     }
 
     public static Application g(wj.b_2 scope) {
         return ModuleExtKt.androidApplication(scope.scope);
+    }
+
+    /** Draws a layer bitmap onto the canvas by the layer's transform (position, scale, rotation, flips, alpha). */
+    public static void v(Canvas canvas, Bitmap bitmap, LayerTransformInfo transformInfo) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        paint.setAlpha(Math.max(0, Math.min(255, Math.round(transformInfo.getAlpha() * 255))));
+        canvas.drawBitmap(bitmap, LayerMatrix.matrixFor(bitmap, canvas.getWidth(), canvas.getHeight(), transformInfo), paint);
     }
 }

@@ -112,7 +112,7 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
                     Bitmap.createBitmap(
                         it.width,
                         it.height,
-                        it.config
+                        it.config ?: Bitmap.Config.ARGB_8888
                     ).applyCanvas {
                         val paint = Paint().apply {
                             colorFilter = ColorMatrixColorFilter(matrix)

@@ -1,7 +1,6 @@
 package app.premium
 
 import app.network.auth.ValvoTecApi
-import app.network.auth.getIpInfo
 
 class ObserveCountryCoroutine(private val state: ValvoTecApi) {
     /**

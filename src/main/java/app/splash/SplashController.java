@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,11 +30,9 @@ public final class SplashController extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<SplashState> state = new MutableLiveData<>();
     public final SharedPreferences preferences;
-    public final Function0<Boolean> premiumStatus;
 
-    public SplashController(SharedPreferences preferences, Function0<Boolean> premiumStatus) {
+    public SplashController(SharedPreferences preferences) {
         this.preferences = preferences;
-        this.premiumStatus = premiumStatus;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, continuation) -> runSplash(this, null, continuation));
@@ -43,7 +40,7 @@ public final class SplashController extends ViewModel {
 
     /** The state the kept data leads to; the session counter already counts this launch. */
     public final SplashState decide() {
-        if (Boolean.TRUE.equals(premiumStatus.invoke())) {
+        if (AppUtils.isPremium(preferences)) {
             return SplashState.HOME;
         }
         return AppUtils.getLong(preferences, "SESSION_COUNTER") <= 1L ? SplashState.ONBOARDING : SplashState.PREMIUM;

@@ -44,4 +44,6 @@ object PlanCatalog {
 data class AppConfig(
     val jwtDurationInMinutes: Int? = null,
     val requestTimeoutInSecond: Long? = null,
+    /** The sale on the premium plans in percent, shown on the download tier sheet; null: none. */
+    val salePercent: Int? = null,
 )

@@ -13,7 +13,7 @@ class OnboardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
-        findViewById<Button>(R.id.btnContinue).setOnClickListener {
+        findViewById<Button>(R.id.btnContinue)!!.setOnClickListener {
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
         }

@@ -31,7 +31,7 @@ import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 import ixvelio.app.valvotec.screen.editor.main.preview.EditorPreviewView
 import ixvelio.app.valvotec.screen.editor.resize.ResizeActivity
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
  * The layer editor: the design (background and layers) in the preview, the main menu (resize, add
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class LayerEditorActivity : AppCompatActivity() {
     lateinit var binding: ActivityLayerEditorBinding
-    private val editorViewModel: LayerEditorViewModel by viewModel()
+    private val editorViewModel: LayerEditorViewModel by koinViewModel()
     private var insertTarget = INSERT_NEW
     private var insertAnimator: ValueAnimator? = null
 

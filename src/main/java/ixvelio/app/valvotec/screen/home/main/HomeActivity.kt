@@ -16,7 +16,7 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        findViewById<Button>(R.id.btnPickImage).setOnClickListener { openImagePicker() }
+        findViewById<Button>(R.id.btnPickImage)!!.setOnClickListener { openImagePicker() }
         if (savedInstanceState == null && intent.getBooleanExtra(KEY_SHOULD_PICK_IMAGE, false)) {
             openImagePicker()
         }

@@ -1,0 +1,40 @@
+package app.savedialog;
+
+import android.view.View;
+
+import listeners.TierSelectListener;
+
+import util.AppUtils;
+
+/**
+ * The tier sheet's options: index 0 the free download, 1 the best quality. Each closes the sheet and
+ * tells the host; the best quality without premium opens the premium plans instead.
+ */
+public final class TierOptionClickListener implements View.OnClickListener {
+    public final TierSelectDialog dialog;
+    public final int index;
+
+    public TierOptionClickListener(TierSelectDialog dialog, int index) {
+        this.dialog = dialog;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TierSelectListener listener = dialog.listener;
+        dialog.dismiss();
+        if (index == 0) {
+            if (listener != null) {
+                listener.onFreeTierSelected();
+            }
+            return;
+        }
+        if (!AppUtils.isPremium(AppUtils.preferences())) {
+            dialog.startActivity(AppUtils.premiumIntent(dialog.requireContext(), "select_tier_" + dialog.getServiceName()));
+            return;
+        }
+        if (listener != null) {
+            listener.onProTierSelected();
+        }
+    }
+}
