@@ -1,7 +1,6 @@
-// Shrinker-merged lambda holder; kind 29 = okhttp3.internal.Util.asFactory(EventListener): a factory giving that listener.
+// Shrinker-merged lambda holder; kind 29 = okhttp3.internal.Util.asFactory(EventListener).
 package b3;
 
-import okhttp3.Call;
 import okhttp3.EventListener;
 
 public final class c_2 implements EventListener.Factory {
@@ -14,7 +13,7 @@ public final class c_2 implements EventListener.Factory {
     }
 
     @Override
-    public EventListener create(Call call) {
+    public EventListener create(okhttp3.Call call) {
         return (EventListener) value;
     }
 }

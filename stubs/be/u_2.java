@@ -1,12 +1,5 @@
-// Shrinker name for com.google.gson.LongSerializationPolicy: holds the real policy.
+// Shrinker name for com.google.gson.LongSerializationPolicy.
 package be;
 
-import com.google.gson.LongSerializationPolicy;
-
-public abstract class u_2 {
-    public final LongSerializationPolicy policy;
-
-    protected u_2(LongSerializationPolicy policy) {
-        this.policy = policy;
-    }
+public class u_2 {
 }

@@ -1,5 +1,4 @@
-// Shrinker name for coil.ImageLoader.Builder: b = default request options (p5.a_2), c = loader options (t5.i_2),
-// a = build (gives the f5.l_2 the code uses for coil.ImageLoader).
+// Shrinker name for coil.ImageLoader.Builder: b/c = default request / loader options, a = build (f5.l_2 = ImageLoader).
 package f5;
 
 import android.content.Context;
@@ -9,20 +8,16 @@ import coil.request.CachePolicy;
 
 public final class f_2 {
     public final Context context;
-    public p5.a_2 b = new p5.a_2();
+    public p5.a_2 b = new p5.a_2(null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null);
     public t5.i_2 c = new t5.i_2(true, true, true, 4, null);
 
     public f_2(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
     public l_2 a() {
-        ImageLoader.Builder builder = new ImageLoader.Builder(context)
-                .addLastModifiedToFileCacheKey(c.a)
-                .networkObserverEnabled(c.b);
-        if (b.n > 0) {
-            builder.diskCachePolicy(CachePolicy.values()[b.n - 1]);
-        }
+        ImageLoader.Builder builder = new ImageLoader.Builder(context).addLastModifiedToFileCacheKey(c.a).networkObserverEnabled(c.b);
+        if (b.n > 0) builder.diskCachePolicy(CachePolicy.values()[b.n - 1]);
         return new l_2(builder.build());
     }
 }

@@ -2,8 +2,5 @@
 package ge;
 
 public final class e_2 {
-    public static final boolean a = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
-
-    private e_2() {
-    }
+    public static final boolean a = true;
 }

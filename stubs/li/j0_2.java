@@ -1,6 +1,5 @@
-// Shrinker name for okhttp3.OkHttpClient.Builder with the fields the shrunk code writes: c = interceptors,
-// d = network interceptors, e = event listener factory, g = authenticator, k = cache, s/t/u = connect/read/write
-// timeouts in ms. li.k0_2 hands them to the real builder.
+// Shrinker name for okhttp3.OkHttpClient.Builder's fields: c/d = (network) interceptors, e = event listener factory,
+// g = authenticator, k = cache, s/t/u = connect/read/write timeouts in ms; li.k0_2 builds from them.
 package li;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Shrinker name for okhttp3.OkHttpClient(Builder): a real OkHttpClient built from li.j0_2's fields.
+// Shrinker name for okhttp3.OkHttpClient(Builder): the real client, built from li.j0_2's fields.
 package li;
 
 import java.util.concurrent.TimeUnit;
@@ -13,23 +13,12 @@ public final class k0_2 extends OkHttpClient {
 
     private static OkHttpClient.Builder builder(j0_2 from) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        for (Interceptor interceptor : from.c) {
-            builder.addInterceptor(interceptor);
-        }
-        for (Interceptor interceptor : from.d) {
-            builder.addNetworkInterceptor(interceptor);
-        }
-        if (from.e != null) {
-            builder.eventListenerFactory(from.e);
-        }
-        if (from.g != null) {
-            builder.authenticator(from.g);
-        }
-        if (from.k != null) {
-            builder.cache(from.k.cache);
-        }
-        return builder.connectTimeout(from.s, TimeUnit.MILLISECONDS)
-                .readTimeout(from.t, TimeUnit.MILLISECONDS)
+        for (Interceptor interceptor : from.c) builder.addInterceptor(interceptor);
+        for (Interceptor interceptor : from.d) builder.addNetworkInterceptor(interceptor);
+        if (from.e != null) builder.eventListenerFactory(from.e);
+        if (from.g != null) builder.authenticator(from.g);
+        if (from.k != null) builder.cache(from.k.cache);
+        return builder.connectTimeout(from.s, TimeUnit.MILLISECONDS).readTimeout(from.t, TimeUnit.MILLISECONDS)
                 .writeTimeout(from.u, TimeUnit.MILLISECONDS);
     }
 }

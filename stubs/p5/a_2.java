@@ -1,15 +1,9 @@
-// Shrinker name for coil.request.DefaultRequestOptions: 15 fields in constructor order; n = disk cache policy
-// as ordinal + 1 (1 = ENABLED, 0 = unset). f5.f_2 hands n to the real builder.
+// Shrinker name for coil.request.DefaultRequestOptions (15 fields in order); n = disk cache policy, ordinal + 1 (0 unset).
 package p5;
 
 public final class a_2 {
-    public final Object a, b, c, d, e, f, g, h, i, j, k, l, m;
+    public final Object a, b, c, d, e, f, g, h, i, j, k, l, m, o;
     public final int n;
-    public final Object o;
-
-    public a_2() {
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null);
-    }
 
     public a_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
                Object k, Object l, Object m, int n, Object o) {

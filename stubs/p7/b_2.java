@@ -1,19 +1,5 @@
-// Shrinker name for com.lyft.kronos.internal.AndroidSystemClock: hands on to it.
+// Shrinker name for com.lyft.kronos.internal.AndroidSystemClock (stateless; of.* use the real one).
 package p7;
 
-import com.lyft.kronos.Clock;
-import com.lyft.kronos.internal.AndroidSystemClock;
-
-public final class b_2 implements Clock {
-    private final AndroidSystemClock real = new AndroidSystemClock();
-
-    @Override
-    public long getCurrentTimeMs() {
-        return real.getCurrentTimeMs();
-    }
-
-    @Override
-    public long getElapsedTimeMs() {
-        return real.getElapsedTimeMs();
-    }
+public final class b_2 {
 }

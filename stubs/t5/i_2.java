@@ -3,17 +3,11 @@
 package t5;
 
 public final class i_2 {
-    public final boolean a;
-    public final boolean b;
-    public final boolean c;
+    public final boolean a, b, c;
     public final int d;
     public final Object e;
 
     public i_2(boolean a, boolean b, boolean c, int d, Object e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.a = a; this.b = b; this.c = c; this.d = d; this.e = e;
     }
 }

@@ -1,29 +1,5 @@
-// Shrinker name for com.lyft.kronos.internal.ntp.DatagramFactoryImpl: hands on to it.
+// Shrinker name for com.lyft.kronos.internal.ntp.DatagramFactoryImpl (of.a_2 uses the real one).
 package u7;
 
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.SocketException;
-
-import com.lyft.kronos.internal.ntp.DatagramFactory;
-import com.lyft.kronos.internal.ntp.DatagramFactoryImpl;
-
-public final class d_2 implements DatagramFactory {
-    private final DatagramFactoryImpl real = new DatagramFactoryImpl();
-
-    @Override
-    public DatagramSocket createSocket() throws SocketException {
-        return real.createSocket();
-    }
-
-    @Override
-    public DatagramPacket createPacket(byte[] buffer) {
-        return real.createPacket(buffer);
-    }
-
-    @Override
-    public DatagramPacket createPacket(byte[] buffer, InetAddress address, int port) {
-        return real.createPacket(buffer, address, port);
-    }
+public final class d_2 {
 }

@@ -1,12 +1,10 @@
-// Shrinker name for retrofit2.DefaultCallAdapterFactory(callbackExecutor); zj.r0_2 hands the executor to Retrofit.
+// Shrinker name for retrofit2.DefaultCallAdapterFactory(callbackExecutor).
 package zj;
 
-import java.util.concurrent.Executor;
-
 public final class m_2 extends d_2 {
-    public final Executor callbackExecutor;
+    public final java.util.concurrent.Executor callbackExecutor;
 
-    public m_2(Executor callbackExecutor) {
+    public m_2(java.util.concurrent.Executor callbackExecutor) {
         this.callbackExecutor = callbackExecutor;
     }
 }

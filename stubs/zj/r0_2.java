@@ -1,29 +1,18 @@
-// Shrinker name for retrofit2.Retrofit, made by its package-private constructor (call factory, base URL, converter
-// factories, call adapter factories, validateEagerly): holds the real Retrofit built from the same parts.
+// Shrinker name for retrofit2.Retrofit (package-private constructor): holds the real Retrofit built from the same parts.
 package zj;
 
 import java.util.List;
-
-import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 public final class r0_2 {
     public final Retrofit retrofit;
 
-    public r0_2(OkHttpClient client, li.c0_2 baseUrl, List<?> converterFactories, List<?> callAdapterFactories, boolean validateEagerly) {
+    public r0_2(okhttp3.OkHttpClient client, li.c0_2 baseUrl, List<?> converters, List<?> adapters, boolean validateEagerly) {
         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url).validateEagerly(validateEagerly);
-        for (Object factory : converterFactories) {
-            if (factory instanceof ak.a_2) {
-                builder.addConverterFactory(((ak.a_2) factory).factory);
-            }
-        }
-        for (Object factory : callAdapterFactories) {
-            if (factory instanceof m_2 && ((m_2) factory).callbackExecutor != null) {
-                builder.callbackExecutor(((m_2) factory).callbackExecutor);
-            }
-        }
-        this.retrofit = builder.build();
+        for (Object factory : converters) if (factory instanceof ak.a_2) builder.addConverterFactory(((ak.a_2) factory).factory);
+        for (Object factory : adapters) if (factory instanceof m_2) builder.callbackExecutor(((m_2) factory).callbackExecutor);
+        retrofit = builder.build();
     }
 
     public <T> T create(Class<T> service) {

@@ -7,13 +7,9 @@ import java.io.IOException;
 import app.valvotec.support.AppInfo;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * The last application interceptor: tells the server which client sends the request (platform,
- * package, app version, OS version and device), under the names the backend's forms use.
- */
+// Tells the server which client sends each request, under the names the backend's forms use.
 public final class ClientInfoProvider implements Interceptor {
     public final AppInfo appInfo;
 
@@ -23,13 +19,12 @@ public final class ClientInfoProvider implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request().newBuilder()
+        return chain.proceed(chain.request().newBuilder()
                 .header("platform", "android")
                 .header("package", appInfo.packageName)
                 .header("version", appInfo.versionName)
                 .header("os_version", appInfo.osVersion)
                 .header("phone_name", appInfo.phoneName)
-                .build();
-        return chain.proceed(request);
+                .build());
     }
 }

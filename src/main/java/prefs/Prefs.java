@@ -5,12 +5,9 @@ import android.content.SharedPreferences;
 
 import ixvelio.app.valvotec.ValvoTecApplication;
 
-/** Reads and writes the app's "snap_edit" preferences (the access token and its expiry among them). */
+// The app's "snap_edit" preferences; a missing long reads 0 (a token without expiry counts as expired).
 public final class Prefs {
     public static final String FILE = "snap_edit";
-
-    private Prefs() {
-    }
 
     public static ValvoTecApplication application() {
         return ValvoTecApplication.instance;
@@ -20,7 +17,6 @@ public final class Prefs {
         return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
-    /** A missing value reads as 0, so a token with no stored expiry counts as expired. */
     public static long getLong(Context context, String key) {
         return of(context).getLong(key, 0L);
     }

@@ -12,9 +12,6 @@ import prefs.Prefs;
 
 /** App-wide helpers: the app's preferences and the intent of the premium plans screen. */
 public final class AppUtils {
-    /** Extra of the premium plans intent naming the screen it was opened from. */
-    public static final String KEY_PREMIUM_SOURCE = "KEY_PREMIUM_SOURCE";
-
     private AppUtils() {
     }
 
@@ -39,6 +36,6 @@ public final class AppUtils {
 
     /** Opens the premium plans; source names the screen that sent the user there (for analytics). */
     public static Intent premiumIntent(Context context, String source) {
-        return new Intent(context, PremiumPlanActivity.class).putExtra(KEY_PREMIUM_SOURCE, source);
+        return new Intent(context, PremiumPlanActivity.class).putExtra(PremiumPlanActivity.EXTRA_SOURCE, source);
     }
 }

@@ -4,16 +4,11 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.network.auth.Endpoints;
-
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * The first interceptor of the app's OkHttp client: sends each request where the endpoint settings
- * say (app.network.auth.Endpoints); with no local endpoint set, requests pass unchanged.
- */
+// First interceptor of the app's client: sends each request where the endpoint settings say (app.network.auth.Endpoints).
 public final class ContextHelper implements li.e0_2 {
     public final Context context;
 
@@ -24,7 +19,7 @@ public final class ContextHelper implements li.e0_2 {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl target = Endpoints.route(request.url(), context);
+        HttpUrl target = app.network.auth.Endpoints.route(request.url(), context);
         return chain.proceed(target == request.url() ? request : request.newBuilder().url(target).build());
     }
 }

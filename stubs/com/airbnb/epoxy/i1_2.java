@@ -10,8 +10,9 @@ public final class i1_2 implements View.OnClickListener {
 
     public i1_2(b1_2 listener) {
         this.listener = listener;
-        this.wrapped = new WrappedEpoxyModelClickListener<EpoxyModel<?>, Object>((model, parentView, clickedView, position) ->
-                listener.j((g0_2) model, model instanceof i0_2 ? ((i0_2) model).holderFor(parentView) : parentView, clickedView, position));
+        OnModelClickListener<EpoxyModel<?>, Object> onClick = (model, parentView, clickedView, position) ->
+                listener.j((g0_2) model, model instanceof i0_2 ? ((i0_2) model).holderFor(parentView) : parentView, clickedView, position);
+        this.wrapped = new WrappedEpoxyModelClickListener<>(onClick);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Shrinker-merged helper holder (not Facebook's): g = Koin's Scope.androidApplication() (org.koin.android.ext.koin.ModuleExtKt).
+// Shrinker-merged helper holder (not Facebook's): g = Koin's Scope.androidApplication() (org.koin.android.ext.koin.ModuleExtKt), p = compareValues.
 package com.facebook.appevents;
 
 import android.app.Application;
@@ -14,6 +14,11 @@ import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo;
 
 public final class n_2 {
     private n_2() {
+    }
+
+    /** kotlin.comparisons' compareValues: nulls first, then natural order. */
+    public static int p(Integer first, Integer second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     public static Application g(wj.b_2 scope) {

@@ -22,19 +22,15 @@ public final class TierOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TierSelectListener listener = dialog.listener;
-        dialog.dismiss();
-        if (index == 0) {
-            if (listener != null) {
-                listener.onFreeTierSelected();
-            }
-            return;
-        }
-        if (!AppUtils.isPremium(AppUtils.preferences())) {
+        if (index != 0 && !AppUtils.isPremium(AppUtils.preferences())) {
             dialog.startActivity(AppUtils.premiumIntent(dialog.requireContext(), "select_tier_" + dialog.getServiceName()));
-            return;
+        } else if (listener != null) {
+            if (index == 0) {
+                listener.onFreeTierSelected();
+            } else {
+                listener.onProTierSelected();
+            }
         }
-        if (listener != null) {
-            listener.onProTierSelected();
-        }
+        dialog.dismiss();
     }
 }

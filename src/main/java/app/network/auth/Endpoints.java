@@ -10,17 +10,11 @@ import ixvelio.app.valvotec.R;
 import okhttp3.HttpUrl;
 
 /**
- * Where the network layer connects. Unset, everything goes where the app names it. A run or test
- * points it at a local server with these system properties:
- * valvotec.base_endpoint: replaces R.string.base_endpoint (must end in /);
- * valvotec.local_endpoint: every request to another host (the absolute URLs ValvoTecApi names,
- * such as ipinfo.io, api.unsplash.com, backend.example) goes to local_endpoint + host + path;
- * valvotec.ntp_host, valvotec.ntp_timeout_ms: the NTP server the Kronos clock asks, and its timeout.
+ * Run settings (system properties) that point the network at a local server: valvotec.base_endpoint
+ * replaces R.string.base_endpoint; with valvotec.local_endpoint set, a request to any other host goes
+ * to local_endpoint + host + path; valvotec.ntp_host / valvotec.ntp_timeout_ms for the Kronos clock.
  */
 public final class Endpoints {
-    private Endpoints() {
-    }
-
     private static String setting(String name) {
         String value = System.getProperty(name);
         return value == null || value.trim().isEmpty() ? null : value.trim();
@@ -31,19 +25,14 @@ public final class Endpoints {
         return value != null ? value : context.getString(R.string.base_endpoint);
     }
 
-    public static HttpUrl local() {
-        String value = setting("valvotec.local_endpoint");
-        return value == null ? null : HttpUrl.parse(value);
-    }
-
-    /** The URL a request goes to: unchanged unless a local endpoint is set and the host is neither it nor the base endpoint. */
     public static HttpUrl route(HttpUrl url, Context context) {
-        HttpUrl local = local();
+        String local = setting("valvotec.local_endpoint");
+        HttpUrl target = local == null ? null : HttpUrl.parse(local);
         HttpUrl base = HttpUrl.parse(base(context));
-        if (local == null || sameServer(url, local) || (base != null && sameServer(url, base))) {
+        if (target == null || sameServer(url, target) || (base != null && sameServer(url, base))) {
             return url;
         }
-        HttpUrl.Builder builder = local.newBuilder().addPathSegment(url.host());
+        HttpUrl.Builder builder = target.newBuilder().addPathSegment(url.host());
         for (String segment : url.encodedPathSegments()) {
             builder.addEncodedPathSegment(segment);
         }

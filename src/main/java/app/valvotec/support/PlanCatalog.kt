@@ -5,24 +5,17 @@ import com.google.gson.Gson
 import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.data.PremiumPlan
 
-/**
- * App-wide plan list and settings, as the remote config would hand them over. Remote config is
- * not fetched here, so the config is empty and callers use their own defaults.
- */
+// App-wide plans and settings (the remote config is not fetched: settings unset, callers use defaults).
 object PlanCatalog {
-    /** Settings read by the network layer; unset values are null (Java: getConfig()). */
     @JvmStatic
     var config: AppConfig = AppConfig()
 
-    /** The same settings under the second spelling the code uses. */
     @JvmStatic
     fun config(): AppConfig = config
 
-    /** The plans offered on the premium screens; null until loaded. */
     @JvmStatic
     var plans: List<PremiumPlan>? = null
 
-    /** Whether the user holds a premium plan; no ads are shown then. */
     @JvmStatic
     var isPremium: Boolean = false
 

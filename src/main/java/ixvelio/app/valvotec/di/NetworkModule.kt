@@ -11,30 +11,19 @@ import app.valvotec.support.AppInfo
 import app.valvotec.support.AppPreferences
 import app.valvotec.support.PlanCatalog
 import billing.BillingClientWrapper
-import com.google.gson.Gson
-import com.lyft.kronos.KronosClock
 import common.AnalyticsSetup
 import interceptors.ClientInfoProvider
 import ixvelio.app.valvotec.repository.SubscriptionRepository
-import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import retrofit2.Retrofit
 import java.io.File
 
-/**
- * DefinitionFactory's kinds 8 to 29 (the OkHttp/Retrofit/Gson stack, the NTP clock, the app's
- * shared services) under the key types their `get`s ask for, and the ValvoTecApi service made by
- * the Retrofit of kind 22. The plain library types (OkHttpClient, Gson, Retrofit, KronosClock,
- * coil's ImageLoader) resolve to the same objects.
- */
+// DefinitionFactory's kinds 8 to 29 under the key types their gets ask for, and ValvoTecApi from kind 22's Retrofit.
 val networkModule = module {
     factory<li.e0_2> { define(DefinitionFactory.CONTEXT_HELPER, it) }
     factory<li.k0_2> { define(DefinitionFactory.HTTP_CLIENT, it) }
-    factory<OkHttpClient> { get<li.k0_2>() }
     factory<f5.l_2> { define(DefinitionFactory.IMAGE_LOADER, it) }
-    factory<coil.ImageLoader> { get<f5.l_2>().loader }
     factory<File> { define(DefinitionFactory.HTTP_CACHE_DIRECTORY, it) }
     factory<li.h_2> { define(DefinitionFactory.HTTP_CACHE, it) }
     factory<yi.b_2> { define(DefinitionFactory.LOGGING_INTERCEPTOR, it) }
@@ -45,13 +34,10 @@ val networkModule = module {
     factory<ClientInfoProvider> { define(DefinitionFactory.CLIENT_INFO_PROVIDER, it) }
     factory<BillingClientWrapper> { define(DefinitionFactory.BILLING_CLIENT, it) }
     factory<be.n_2> { define(DefinitionFactory.JSON_SERIALIZER, it) }
-    factory<Gson> { get<be.n_2>().gson }
     factory<ak.a_2> { define(DefinitionFactory.JSON_CONVERTER_FACTORY, it) }
     single<zj.r0_2> { define(DefinitionFactory.API_CLIENT, it) }
-    single<Retrofit> { get<zj.r0_2>().retrofit }
     single<ValvoTecApi> { get<zj.r0_2>().create(ValvoTecApi::class.java) }
     single<nf.a_2> { define(DefinitionFactory.NTP_CLOCK, it) }
-    single<KronosClock> { get<nf.a_2>() }
     single<AppPreferences> { define(DefinitionFactory.APP_PREFERENCES, it) }
     single<PlanCatalog> { define(DefinitionFactory.PLAN_CATALOG, it) }
     single<SubscriptionRepository> { define(DefinitionFactory.SUBSCRIPTION_REPOSITORY, it) }
@@ -60,7 +46,6 @@ val networkModule = module {
     single<AnalyticsSetup> { define(DefinitionFactory.ANALYTICS_SETUP, it) }
 }
 
-/** Runs one DefinitionFactory kind with this scope and parameters, as the shrunk definitions take them. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Scope.define(kind: DefinitionFactory, parameters: ParametersHolder): T =
     kind.D(wj.b_2(this), tj.a_2(parameters)) as T

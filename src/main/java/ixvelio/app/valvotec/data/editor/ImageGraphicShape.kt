@@ -1,8 +1,4 @@
 package ixvelio.app.valvotec.data.editor
 
-/** One graphic shape of the editor's shape lists (getImageGraphics): its name and the image it draws. */
-data class ImageGraphicShape(
-    val id: String? = null,
-    val name: String? = null,
-    val url: String? = null,
-)
+// One shape of the editor's graphic lists (getImageGraphics).
+data class ImageGraphicShape(val id: String? = null, val name: String? = null, val url: String? = null)

@@ -30,10 +30,7 @@ public final class Background implements Parcelable {
                 (mask & 8) != 0 ? null : position, (mask & 16) != 0 ? null : color);
     }
 
-    public String getId() { return id; }
     public Image getImage() { return image; }
-    public String getType() { return type; }
-    public Position getPosition() { return position; }
     public String getColor() { return color; }
 
     @Override
@@ -47,16 +44,4 @@ public final class Background implements Parcelable {
         parcel.writeParcelable(position, flags);
         parcel.writeString(color);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Background)) return false;
-        Background b = (Background) o;
-        return java.util.Objects.equals(id, b.id) && java.util.Objects.equals(image, b.image)
-                && java.util.Objects.equals(type, b.type) && java.util.Objects.equals(position, b.position)
-                && java.util.Objects.equals(color, b.color);
-    }
-
-    @Override
-    public int hashCode() { return java.util.Objects.hash(id, image, type, position, color); }
 }

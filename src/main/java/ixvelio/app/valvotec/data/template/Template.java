@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import templates.TemplateParcelCreator;
 
@@ -50,13 +49,6 @@ public final class Template implements Parcelable {
                 (mask & 512) != 0 ? null : children);
     }
 
-    public String getId() { return id; }
-    public String getName() { return name; }
-    public String getSlug() { return slug; }
-    public Boolean getPremium() { return premium; }
-    public String getNameGroupByGroup() { return nameGroupByGroup; }
-    public String getIconGroup() { return iconGroup; }
-    public Boolean getCollectionBannerImage() { return collectionBannerImage; }
     public AspectRatio getAspectRatio() { return aspectRatio; }
     public Background getBackground() { return background; }
     public List<Concept> getChildren() { return children == null ? new ArrayList<>() : children; }
@@ -91,17 +83,4 @@ public final class Template implements Parcelable {
         }
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Template)) return false;
-        Template t = (Template) o;
-        return Objects.equals(id, t.id) && Objects.equals(name, t.name) && Objects.equals(slug, t.slug)
-                && Objects.equals(premium, t.premium) && Objects.equals(nameGroupByGroup, t.nameGroupByGroup)
-                && Objects.equals(iconGroup, t.iconGroup) && Objects.equals(collectionBannerImage, t.collectionBannerImage)
-                && Objects.equals(aspectRatio, t.aspectRatio) && Objects.equals(background, t.background)
-                && Objects.equals(getChildren(), t.getChildren());
-    }
-
-    @Override
-    public int hashCode() { return Objects.hash(id, name, slug, aspectRatio, background); }
 }

@@ -1,7 +1,5 @@
 package ixvelio.app.valvotec.screen.editor.common;
 
-import java.util.Objects;
-
 /**
  * A text layer's content and style as the editor draws it. Colours are ARGB ints, sizes in sp.
  */
@@ -31,26 +29,6 @@ public final class TextItem {
         this.allCaps = allCaps;
     }
 
-    public TextItem withTextColor(int color) {
-        return new TextItem(id, content, textSize, color, gravity, font, letterSpacing, lineSpacingMultiplier, backgroundColor, allCaps);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof TextItem)) return false;
-        TextItem t = (TextItem) o;
-        return Objects.equals(id, t.id) && Objects.equals(content, t.content) && textSize == t.textSize
-                && textColor == t.textColor && gravity == t.gravity && Objects.equals(font, t.font)
-                && letterSpacing == t.letterSpacing && lineSpacingMultiplier == t.lineSpacingMultiplier
-                && backgroundColor == t.backgroundColor && allCaps == t.allCaps;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, content, textSize, textColor, gravity, font, allCaps);
-    }
-
     /** A font file (R.font id), its Typeface style (0 normal, 1 bold, 2 italic, 3 bold italic) and variant. */
     public static final class TextFont {
         public final int fontResId;
@@ -66,23 +44,6 @@ public final class TextItem {
         /** Kotlin's default-argument form: bit 2 of the mask leaves variant at its default, "regular". */
         public TextFont(int fontResId, int style, int mask) {
             this(fontResId, style, "regular");
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof TextFont)) return false;
-            TextFont f = (TextFont) o;
-            return fontResId == f.fontResId && style == f.style && Objects.equals(variant, f.variant);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(fontResId, style, variant);
-        }
-
-        @Override
-        public String toString() {
-            return "TextFont(fontResId=" + fontResId + ", style=" + style + ", variant=" + variant + ")";
         }
     }
 }

@@ -30,10 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import templates.TemplateUrls
 import java.util.UUID
 
-/**
- * The layer editor's state: the design (ratio, background, layers bottom to top), the selection,
- * the undo/redo history and the save state.
- */
+/** The editor's design (ratio, background, layers bottom to top), selection, history and save state. */
 class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     val uiState = MutableStateFlow<EditorUiState>(IdleEditorUiState)
     val saveImageState = MutableStateFlow<SaveImageState?>(null)
@@ -44,7 +41,6 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     val layers: StateFlow<List<LayerItem>> = _layers
     val background = MutableStateFlow(EditorMenuBackgroundItem("#FFFFFF", null))
     val aspectRatio = MutableStateFlow(1f)
-    /** The selected layer's index, [BACKGROUND] or [NONE]. */
     val selectedIndex = MutableStateFlow(NONE)
 
     val sessionId: String = UUID.randomUUID().toString()
@@ -55,7 +51,7 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     private var started = false
     private var nextId = 1
 
-    /** Opens a design once: the template (a new blank one when null) and, if given, an image on it. */
+    /** Opens the template (else a new blank design) once, with the image on it if given. */
     fun start(template: Template?, imageUri: Uri?) {
         if (started) return
         started = true
@@ -132,7 +128,6 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
         selectedIndex.value = index
     }
 
-    /** Replaces the layer at [index] with [item] (a changed copy of it), recording the change. */
     fun updateLayer(index: Int, item: LayerItem) {
         val previous = _layers.value.getOrNull(index) ?: return
         if (previous == item) return
@@ -177,9 +172,6 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
         val state = layerHistory.redo() ?: return
         if (state is ResizeLayerState) aspectRatio.value = state.result.ratio else apply(state as LayerState, forward = true)
     }
-
-    /** Whether the design as it is now was saved. */
-    val isSaved: Boolean get() = layerHistory.current().let { it != null && it in savedLayerStates }
 
     private fun apply(state: LayerState, forward: Boolean) {
         val index = state.index ?: -1

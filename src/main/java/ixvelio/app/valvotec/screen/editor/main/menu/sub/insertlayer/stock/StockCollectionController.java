@@ -48,7 +48,7 @@ public final class StockCollectionController extends y_2 {
         for (int i = 0; i < collections.size(); i++) {
             StockCollectionItem collection = collections.get(i);
             HeaderEpoxyModel header = new HeaderEpoxyModel();
-            header.id("header", collection.getId());
+            header.id("header", i);
             header.title = collection.getTitle() != null ? collection.getTitle() : "";
             Integer total = collection.getTotalPhotos();
             header.imageCount = total != null ? fragment.getString(R.string.stock_photo_count, total) : "";
@@ -68,7 +68,7 @@ public final class StockCollectionController extends y_2 {
                 tiles.add(tile);
             }
             if (!tiles.isEmpty()) {
-                new CarouselModel_().id("photos", collection.getId()).models(tiles).addTo(this);
+                new CarouselModel_().id("photos", i).models(tiles).addTo(this);
             }
         }
     }

@@ -33,9 +33,10 @@ public final class StockPhotoController extends y_2 {
     @Override
     protected final void buildModels() {
         i1_2 clickListener = new i1_2((model, view, clickedView, position) -> pickPhoto(((StockPhotoItemViewModel) model).item));
-        for (StockPhotoItem photo : photos) {
+        for (int i = 0; i < photos.size(); i++) {
+            StockPhotoItem photo = photos.get(i);
             StockPhotoItemViewModel model = new StockPhotoItemViewModel();
-            model.id("photo", photo.getId());
+            model.id("photo", i);
             model.item = photo;
             model.assignedFlags.set(0);
             model.clickListener = clickListener;

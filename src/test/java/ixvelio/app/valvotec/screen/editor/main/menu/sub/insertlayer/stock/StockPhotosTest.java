@@ -31,6 +31,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 import org.junit.After;
@@ -72,7 +73,7 @@ public class StockPhotosTest {
                     requests.add(request);
                 }
                 if (path.startsWith("/api.unsplash.com/users/sampleuser/collections")) {
-                    return failCollections ? new MockResponse().setResponseCode(500) : json("[" + collection("c1", "Nature", 2) + "," + collection("c2", "City", 1) + "]");
+                    return failCollections ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : json("[" + collection("c1", "Nature", 2) + "," + collection("c2", "City", 1) + "]");
                 }
                 if (path.startsWith("/api.unsplash.com/collections/c1/photos")) {
                     return json("[" + photo("p1", "Ann", 1) + "," + photo("p2", "Bob", 2) + "]");

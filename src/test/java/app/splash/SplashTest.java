@@ -1,0 +1,129 @@
+package app.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ixvelio.app.valvotec.customview.ProgressView;
+import ixvelio.app.valvotec.screen.home.main.HomeActivity;
+import ixvelio.app.valvotec.screen.onboarding.OnboardingActivity;
+import ixvelio.app.valvotec.screen.picker.ImagePickerActivity;
+import ixvelio.app.valvotec.screen.premium.PremiumPlanActivity;
+import ixvelio.app.valvotec.screen.splash.SplashScreenActivity;
+import ixvelio.app.valvotec.util.SavePremiumStatus;
+import util.AppUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Launches the app from its launcher intent and lets the splash finish; returns the splash. */
+    private static SplashScreenActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, intent).setup().get();
+        idle(SplashController.LOADING_MILLIS + 500);
+        return splash;
+    }
+
+    private static Intent opened(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void eachLaunchCountsTheSessionAndStoresTheOpenTime() {
+        long before = System.currentTimeMillis();
+        launch();
+        assertEquals(1L, AppUtils.getLong(AppUtils.preferences(), "SESSION_COUNTER"));
+        long opened = AppUtils.getLong(AppUtils.preferences(), "OPENED_APP_TIME");
+        assertTrue(opened >= before && opened <= System.currentTimeMillis());
+        launch();
+        assertEquals(2L, AppUtils.getLong(AppUtils.preferences(), "SESSION_COUNTER"));
+    }
+
+    @Test
+    public void progressRunsBackAndForthWhileLoadingThenHides() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ProgressView progress = splash.binding.loadingProgress;
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertTrue(progress.animator.isRunning());
+        idle(200);
+        float first = progress.progressRect.left;
+        idle(300);
+        float second = progress.progressRect.left;
+        assertNotEquals(first, second, 0.01f);
+        assertTrue(progress.progressRect.right <= progress.getWidth() + 0.01f);
+        assertTrue(progress.progressRect.width() > 0f);
+        idle(SplashController.LOADING_MILLIS);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertFalse(progress.animator.isRunning());
+    }
+
+    @Test
+    public void firstSessionGoesToOnboardingAndTheSplashFinishes() {
+        SplashScreenActivity splash = launch();
+        assertEquals(OnboardingActivity.class.getName(), opened(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void laterSessionWithoutPremiumGoesToThePremiumPlans() {
+        AppUtils.putLong(3L, AppUtils.preferences(), "SESSION_COUNTER");
+        Intent intent = opened(launch());
+        assertEquals(PremiumPlanActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("splash_screen", intent.getStringExtra(PremiumPlanActivity.EXTRA_SOURCE));
+    }
+
+    @Test
+    public void storedPremiumGoesHome() {
+        AppUtils.preferences().edit().putBoolean(SavePremiumStatus.KEY_IS_PREMIUM, true).apply();
+        assertEquals(HomeActivity.class.getName(), opened(launch()).getComponent().getClassName());
+    }
+
+    @Test
+    public void onboardingLeadsHome() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        onboarding.findViewById(ixvelio.app.valvotec.R.id.btnContinue).performClick();
+        assertEquals(HomeActivity.class.getName(), opened(onboarding).getComponent().getClassName());
+        assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
+    public void homeOpensThePickerAtOnceOnlyWhenAsked() {
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("KEY_SHOULD_PICK_IMAGE", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, pick).setup().get();
+        assertEquals(ImagePickerActivity.class.getName(), opened(home).getComponent().getClassName());
+
+        Intent plain = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("KEY_SHOULD_PICK_IMAGE", false);
+        HomeActivity plainHome = Robolectric.buildActivity(HomeActivity.class, plain).setup().get();
+        assertNull(opened(plainHome));
+        plainHome.findViewById(ixvelio.app.valvotec.R.id.btnPickImage).performClick();
+        assertEquals(ImagePickerActivity.class.getName(), opened(plainHome).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,16 @@
+// Invented name for Koin's AndroidParametersHolder (koin-android 3.2+): the definition's parameters for one creation,
+// made from the parameters definition (or none); the creation extras are kept alongside.
+package extras;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+
+public final class ExtrasFactory {
+    public final ParametersHolder parameters;
+    public final p3.f_2 extras;
+
+    public ExtrasFactory(callback.ActionCallback parameters, p3.f_2 extras) {
+        this.parameters = parameters == null ? ParametersHolderKt.emptyParametersHolder() : (ParametersHolder) parameters.invoke();
+        this.extras = extras;
+    }
+}

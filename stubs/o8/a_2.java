@@ -1,0 +1,5 @@
+// Shrinker name for datatransport-cct's AndroidClientInfo.
+package o8;
+
+public class a_2 {
+}

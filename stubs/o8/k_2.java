@@ -1,0 +1,5 @@
+// Shrinker name for datatransport-cct's AutoValue_ClientInfo.
+package o8;
+
+public class k_2 {
+}

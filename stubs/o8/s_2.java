@@ -1,0 +1,5 @@
+// Shrinker name for datatransport-cct's LogEvent.
+package o8;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Shrinker name for datatransport-cct's NetworkConnectionInfo.
+package o8;
+
+public class w_2 {
+}
