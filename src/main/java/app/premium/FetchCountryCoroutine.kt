@@ -17,7 +17,7 @@ class FetchCountryCoroutine(private val state: ValvoTecApi) {
         // Any non-success result is ignored and nothing is stored, so a later call tries again.
         safeApiCall(ObserveCountryCoroutine(state)::invoke).let { result ->
             when (result) {
-                is SuccessResult -> (result.data as IpInfoModel?)?.getCountry()?.ifEmpty { null }?.let { country ->
+                is SuccessResult<*> -> (result.data as IpInfoModel?)?.getCountry()?.ifEmpty { null }?.let { country ->
                     val countryCodeSharePreference = ValvoTecApplication.appContext().getSharedPreferences("snap_edit", Context.MODE_PRIVATE)
                     // A null or empty country never reaches here. apply() writes to disk
                     // asynchronously.

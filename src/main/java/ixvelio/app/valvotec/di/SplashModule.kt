@@ -8,6 +8,6 @@ import util.AppUtils
 
 /** The splash's controller and the download tier sheet's view model. */
 val splashModule = module {
-    viewModel { SplashController(AppUtils.preferences()) }
+    viewModel { app.premium.CountryLookup.start(get()); SplashController(AppUtils.preferences()) }
     viewModel { TierSelectViewModel() }
 }
