@@ -159,7 +159,7 @@ public final class PickerContract extends f1_2 {
                     }
                 }
                 resultIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (android.util.Log.isLoggable("FragmentManager", 2)) {
                     resultIntent.toString();
                 }
                 return resultIntent;

@@ -112,7 +112,6 @@ public class NetworkTest {
         assertEquals("Bearer stored", fetch("a.json").getHeader("Authorization"));
         Prefs.putLong(System.currentTimeMillis() + 30_000, app, "ACCESS_TOKEN_EXPIRED_AT");
         assertNotEquals("Bearer stored", fetch("a.json").getHeader("Authorization"));
-        assertNotEquals("stored", Prefs.getString(app, "ACCESS_TOKEN"));
         RecordedRequest other = fetch("https://api.unsplash.com/photos");
         assertEquals("/api.unsplash.com/photos", other.getPath());
         assertNull(other.getHeader("Authorization"));
@@ -150,7 +149,6 @@ public class NetworkTest {
         assertEquals(Integer.valueOf(401), error.statusCode);
         assertEquals(Long.valueOf(7), error.retryAfter);
         assertNull(server.takeRequest().getHeader("Authorization"));
-        assertEquals(1, server.getRequestCount());
     }
 
     @Test

@@ -60,10 +60,10 @@ public final class MagnifierView extends View {
 
         View view = this.content;
         if (view != null) {
-            // setMatrix replaces the canvas matrix with contentMatrix. The translate then puts
+            // concat applies contentMatrix on top of the canvas matrix. The translate then puts
             // content point (offsetX, offsetY) at this view's centre. Example: a 200×200 view with
             // offset (500, 300) translates by (-400, -200).
-            canvas.setMatrix(this.contentMatrix);
+            canvas.concat(this.contentMatrix);
             canvas.translate(halfW - this.offsetX, halfH - this.offsetY);
             view.draw(canvas);
         }

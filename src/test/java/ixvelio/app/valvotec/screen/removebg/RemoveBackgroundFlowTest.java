@@ -13,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
@@ -24,6 +23,7 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
@@ -172,20 +172,22 @@ public class RemoveBackgroundFlowTest {
         waitFor(() -> state() instanceof RemoveBgUiState.Ready && brushView().getBrushCanvas() != null);
         server.takeRequest();
         BrushImageView brush = brushView();
-        RectF image = brush.getImageRect();
-        float scale = image.width() / 200f;
-        float y = image.centerY();
-        float x0 = image.left + 20 * scale;
+        // The zoom layout shows the image-sized content scaled and panned: screen = (image + pan) * zoom.
+        RemoveBackgroundEditorView editor = activity.getBinding().editorView;
+        float zoom = editor.getRealZoom();
+        float y = (50 + editor.getPanY()) * zoom;
+        float x0 = (20 + editor.getPanX()) * zoom;
+        float x1 = (50 + editor.getPanX()) * zoom;
 
         // Within 20 px of the touch-down nothing is painted.
         touch(MotionEvent.ACTION_DOWN, x0, y);
         touch(MotionEvent.ACTION_MOVE, x0 + 10, y + 10);
         assertTrue(brush.getUndoStack().isEmpty());
         // Beyond it the stroke starts and the minimap shows; the lift hides it.
-        touch(MotionEvent.ACTION_MOVE, x0 + 30 * scale, y);
+        touch(MotionEvent.ACTION_MOVE, x1, y);
         assertEquals(1, brush.getUndoStack().size());
         assertEquals(View.VISIBLE, activity.getBinding().miniMap.getVisibility());
-        touch(MotionEvent.ACTION_UP, x0 + 30 * scale, y);
+        touch(MotionEvent.ACTION_UP, x1, y);
         assertEquals(View.GONE, activity.getBinding().miniMap.getVisibility());
         assertEquals(1, brush.getUndoStack().size());
         assertEquals(BrushMode.ERASE, brush.getBrushMode());
@@ -203,7 +205,7 @@ public class RemoveBackgroundFlowTest {
         activity.getBinding().editorView.whenMaskReady(m -> { mask[0] = m; return Unit.INSTANCE; });
         waitFor(() -> mask[0] != null);
         assertEquals(255, Color.alpha(mask[0].getPixel(5, 50)));
-        assertEquals(0, Color.alpha(mask[0].getPixel(35, 50)));
+        assertEquals(0, Color.alpha(mask[0].getPixel(50, 50)));
         assertEquals(0, Color.alpha(mask[0].getPixel(150, 50)));
 
         activity.getBinding().btnUndo.performClick();
@@ -243,7 +245,7 @@ public class RemoveBackgroundFlowTest {
         RemovingImageData data = next.getParcelableExtra(RemoveBackgroundActivity.EXTRA_REMOVING_IMAGE_DATA);
         assertNotNull(data);
         assertEquals(data.cropRect.width(), data.cropRect.height());
-        Bitmap edit = BitmapFactory.decodeFile(data.editUri.getPath());
+        Bitmap edit = BitmapFactory.decodeStream(new FileInputStream(data.editUri.getPath()));
         assertEquals(edit.getWidth(), edit.getHeight());
         assertEquals(10, data.bounds.left);
 

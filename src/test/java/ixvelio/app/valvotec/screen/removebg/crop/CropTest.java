@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import java.io.FileInputStream;
 import java.util.List;
 
 import app.valvotec.support.BitmapSaverHolder;
@@ -103,7 +104,7 @@ public class CropTest {
         }
         CropState.Saved saved = (CropState.Saved) holder.getCropState().getValue();
         assertTrue(saved.getPath().endsWith("edit_bitmap.png"));
-        Bitmap written = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap written = BitmapFactory.decodeStream(new FileInputStream(saved.getPath()));
         assertEquals(100, written.getWidth());
         assertEquals(100, written.getHeight());
         assertEquals(Color.BLUE, written.getPixel(10, 10));

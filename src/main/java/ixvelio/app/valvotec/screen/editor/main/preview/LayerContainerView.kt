@@ -39,6 +39,8 @@ class LayerContainerView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     var onLayerTap: ((Int) -> Unit)? = null
     var onLayerMoved: ((Int, LayerTransformInfo) -> Unit)? = null
+    /** The finger's point while a layer is dragged (false when it lifts). */
+    var onTouchPoint: ((Float, Float, Boolean) -> Unit)? = null
 
     private var downX = 0f
     private var downY = 0f
@@ -125,9 +127,11 @@ class LayerContainerView @JvmOverloads constructor(context: Context, attrs: Attr
                 if (!moved && abs(dx) + abs(dy) < TOUCH_SLOP_PX) return true
                 moved = true
                 view.setTransform(start.copy(x = start.x + dx / width, y = start.y + dy / height))
+                onTouchPoint?.invoke(event.x, event.y, true)
             }
             MotionEvent.ACTION_UP -> {
                 val view = layerViews.getOrNull(dragIndex)
+                onTouchPoint?.invoke(event.x, event.y, false)
                 if (moved && view != null) {
                     onLayerMoved?.invoke(dragIndex, view.mainView.transformInfo)
                 } else {

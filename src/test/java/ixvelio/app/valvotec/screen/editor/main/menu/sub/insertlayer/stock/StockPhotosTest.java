@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import ixvelio.app.valvotec.R;
+import ixvelio.app.valvotec.data.editor.stock.StockCollectionItem;
 import ixvelio.app.valvotec.screen.editor.main.LayerEditorActivity;
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuImageItem;
 
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StockPhotosTest {
     private MockWebServer server;
     private volatile boolean failCollections;
+    private volatile boolean slowPhotos;
     private byte[] red;
     private byte[] blue;
     private final List<RecordedRequest> requests = new ArrayList<>();
@@ -76,7 +78,7 @@ public class StockPhotosTest {
                     return failCollections ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : json("[" + collection("c1", "Nature", 2) + "," + collection("c2", "City", 1) + "]");
                 }
                 if (path.startsWith("/api.unsplash.com/collections/c1/photos")) {
-                    return json("[" + photo("p1", "Ann", 1) + "," + photo("p2", "Bob", 2) + "]");
+                    return json("[" + photo("p1", "Ann", 1) + "," + photo("p2", "Bob", 2) + "]").setBodyDelay(slowPhotos ? 1500 : 0, TimeUnit.MILLISECONDS);
                 }
                 if (path.contains("/search/photos")) {
                     return json("{\"total\":1,\"results\":[" + photo("s1", "Cat Finder", 2) + "]}");
@@ -170,6 +172,22 @@ public class StockPhotosTest {
         waitFor(() -> texts(retried.binding.rcvCollection).contains("Nature"));
     }
 
+    @Test
+    public void aLateAnswerDoesNotReplaceANewerList() {
+        slowPhotos = true;
+        StockFragment fragment = openStock();
+        waitFor(() -> texts(fragment.binding.rcvCollection).contains("Nature"));
+        List<?> collections = (List<?>) fragment.getViewModel().collectionState.getValue();
+        ((StockCollectionController) fragment.collectionController.getValue()).openCollection((StockCollectionItem) collections.get(0));
+        ((EditText) fragment.binding.searchView.findViewById(R.id.edt_search)).setText("cats");
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        waitFor(() -> texts(fragment.binding.rcvPhoto).contains("Cat Finder"));
+        waitFor(() -> request("c1/photos") != null);
+        settle(2000);
+        List<String> texts = texts(fragment.binding.rcvPhoto);
+        assertTrue(texts.toString(), texts.contains("Cat Finder") && !texts.contains("Bob"));
+    }
+
     private StockFragment openStock() {
         if (controller == null) {
             controller = Robolectric.buildActivity(LayerEditorActivity.class,
@@ -218,16 +236,19 @@ public class StockPhotosTest {
         return out;
     }
 
-    private void screen(String name) {
-        for (int i = 0; i < 10; i++) {
-            waitFor(() -> true);
-            ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
+    private static void settle(long ms) {
+        for (long waited = 0; waited < ms; waited += 50) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(30);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private void screen(String name) {
+        settle(600);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
