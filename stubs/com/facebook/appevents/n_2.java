@@ -7,7 +7,6 @@ import org.koin.android.ext.koin.ModuleExtKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 
 import app.layerbase.LayerMatrix;
 import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo;
@@ -27,8 +26,6 @@ public final class n_2 {
 
     /** Draws a layer bitmap onto the canvas by the layer's transform (position, scale, rotation, flips, alpha). */
     public static void v(Canvas canvas, Bitmap bitmap, LayerTransformInfo transformInfo) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        paint.setAlpha(Math.max(0, Math.min(255, Math.round(transformInfo.getAlpha() * 255))));
-        canvas.drawBitmap(bitmap, LayerMatrix.matrixFor(bitmap, canvas.getWidth(), canvas.getHeight(), transformInfo), paint);
+        LayerMatrix.draw(canvas, bitmap, transformInfo, canvas.getWidth(), canvas.getHeight());
     }
 }

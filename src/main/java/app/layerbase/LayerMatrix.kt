@@ -1,9 +1,12 @@
 package app.layerbase
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Matrix
+import android.graphics.Paint
 import android.graphics.RectF
 import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo
+import kotlin.math.roundToInt
 
 /** The matrix that places a layer bitmap on a canvas of the given size by its transform. */
 object LayerMatrix {
@@ -17,6 +20,14 @@ object LayerMatrix {
             postRotate(info.rotation)
             postTranslate(info.x * canvasWidth, info.y * canvasHeight)
         }
+    }
+
+    /** Draws the bitmap on a canvas area of the given size by the transform, with its alpha. */
+    @JvmStatic
+    fun draw(canvas: Canvas, bitmap: Bitmap, info: LayerTransformInfo, width: Int, height: Int) {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
+        paint.alpha = (info.alpha * 255).roundToInt().coerceIn(0, 255)
+        canvas.drawBitmap(bitmap, matrixFor(bitmap, width, height, info), paint)
     }
 
     /** Whether canvas point (px, py) falls on the layer's bitmap. */

@@ -33,40 +33,38 @@ class LayerPartView(context: Context, attrs: AttributeSet?) : View(context, attr
     private var silhouette: Bitmap? = null
 
     override fun onDraw(canvas: Canvas) {
-        drawLayer(canvas)
+        drawLayer(canvas, width, height)
     }
 
-    fun drawLayer(canvas: Canvas) {
+    /** Draws onto an export canvas, sized as the whole design. */
+    fun drawLayer(canvas: Canvas) = drawLayer(canvas, canvas.width, canvas.height)
+
+    private fun drawLayer(canvas: Canvas, width: Int, height: Int) {
         val source = bitmap ?: return
         if (source.isRecycled) return
         when (part) {
-            MAIN -> com.facebook.appevents.n_2.v(canvas, source, transformInfo)
+            MAIN -> LayerMatrix.draw(canvas, source, transformInfo, width, height)
             SHADOW -> {
                 val shadow = shadow
                 if (g3.n(shadow) || shadow == null) return
                 val tinted = silhouette(source, shadow.color)
-                val unit = canvas.width / REFERENCE_WIDTH
+                val unit = width / REFERENCE_WIDTH
                 val radians = Math.toRadians(shadow.angle.toDouble())
-                val dx = (shadow.distance * unit * cos(radians)).toFloat() / canvas.width
-                val dy = (shadow.distance * unit * sin(radians)).toFloat() / canvas.height
-                com.facebook.appevents.n_2.v(
-                    canvas, tinted,
-                    transformInfo.copy(x = transformInfo.x + dx, y = transformInfo.y + dy, alpha = transformInfo.alpha * shadow.opacity)
-                )
+                val dx = (shadow.distance * unit * cos(radians)).toFloat() / width
+                val dy = (shadow.distance * unit * sin(radians)).toFloat() / height
+                LayerMatrix.draw(canvas, tinted, transformInfo.copy(x = transformInfo.x + dx, y = transformInfo.y + dy, alpha = transformInfo.alpha * shadow.opacity), width, height)
             }
             else -> {
                 val outline = outline
                 if (ColorUtils.isEmpty(outline) || outline == null) return
                 val tinted = silhouette(source, outline.color)
-                val step = outline.width * canvas.width / REFERENCE_WIDTH
+                val step = outline.width * width / REFERENCE_WIDTH
                 val alpha = transformInfo.alpha * outline.opacity / 100f
                 for (i in 0 until 8) {
                     val radians = Math.PI * i / 4
-                    val dx = (step * cos(radians)).toFloat() / canvas.width
-                    val dy = (step * sin(radians)).toFloat() / canvas.height
-                    com.facebook.appevents.n_2.v(
-                        canvas, tinted, transformInfo.copy(x = transformInfo.x + dx, y = transformInfo.y + dy, alpha = alpha)
-                    )
+                    val dx = (step * cos(radians)).toFloat() / width
+                    val dy = (step * sin(radians)).toFloat() / height
+                    LayerMatrix.draw(canvas, tinted, transformInfo.copy(x = transformInfo.x + dx, y = transformInfo.y + dy, alpha = alpha), width, height)
                 }
             }
         }

@@ -31,10 +31,7 @@ class ActivityEventHandler(
                 }
             }
             else -> when (value) {
-                PremiumUiEvent.ShowLoading -> {
-                    binding.progress.visibility = View.VISIBLE
-                    binding.tvMessage.visibility = View.GONE
-                }
+                PremiumUiEvent.ShowLoading -> binding.progress.visibility = View.VISIBLE
                 PremiumUiEvent.HideLoading -> binding.progress.visibility = View.GONE
                 PremiumUiEvent.APIError -> {
                     binding.tvMessage.setText(R.string.premium_plans_error)

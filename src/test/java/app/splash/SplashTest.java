@@ -2,7 +2,6 @@ package app.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ixvelio.app.valvotec.customview.ProgressView;
 import ixvelio.app.valvotec.screen.home.main.HomeActivity;
@@ -69,18 +71,26 @@ public class SplashTest {
 
     @Test
     public void progressRunsBackAndForthWhileLoadingThenHides() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        ProgressView progress = splash.binding.loadingProgress;
-        assertEquals(View.VISIBLE, progress.getVisibility());
-        assertTrue(progress.animator.isRunning());
-        idle(200);
-        float first = progress.progressRect.left;
-        idle(300);
-        float second = progress.progressRect.left;
-        assertNotEquals(first, second, 0.01f);
-        assertTrue(progress.progressRect.right <= progress.getWidth() + 0.01f);
-        assertTrue(progress.progressRect.width() > 0f);
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).create();
+        ProgressView progress = controller.get().binding.loadingProgress;
+        List<Float> lefts = new ArrayList<>();
+        progress.animator.addUpdateListener(animator -> {
+            // Frames run while the splash loads (Robolectric moves the clock frame by frame).
+            assertEquals(View.VISIBLE, progress.getVisibility());
+            assertTrue(progress.progressRect.right <= progress.getWidth() + 0.01f);
+            lefts.add(progress.progressRect.left);
+        });
+        controller.start().postCreate(null).resume().visible();
         idle(SplashController.LOADING_MILLIS);
+        assertTrue(lefts.size() > 20);
+        int turns = 0;
+        for (int i = 2; i < lefts.size(); i++) {
+            if (Math.signum(lefts.get(i) - lefts.get(i - 1)) * Math.signum(lefts.get(i - 1) - lefts.get(i - 2)) < 0) {
+                turns++;
+            }
+        }
+        assertTrue("the bar turns back", turns >= 1);
+        assertTrue(progress.progressRect.width() > 0f);
         assertEquals(View.GONE, progress.getVisibility());
         assertFalse(progress.animator.isRunning());
     }

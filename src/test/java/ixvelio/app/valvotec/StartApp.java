@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,30 +78,46 @@ public class StartApp {
         show(next, run, Duration.ofMillis(500));
     }
 
-    /** Starts the intent's activity as the system would, waits, then saves its PNG and prints its texts. */
+    /**
+     * Starts the intent's activity as the system would; its PNG is taken after wait (while the splash
+     * still loads: Robolectric runs the frames of its progress bar, moving the clock, as it starts).
+     */
     private Activity show(Intent intent, String run, Duration wait) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        String name = String.format("%02d-%s-%s.png", ++shot, run.substring(0, 5).replace(' ', '-'), type.getSimpleName());
+        boolean[] taken = new boolean[1];
         try {
-            controller.setup();
+            controller.create();
+            new Handler(Looper.getMainLooper()).postDelayed(() -> taken[0] = capture(controller.get(), name), wait.toMillis());
+            controller.start().postCreate(null).resume().visible();
+            shadowOf(Looper.getMainLooper()).idleFor(wait);
         } catch (Throwable e) {
             System.out.println(type.getSimpleName() + " failed to start: " + e);
-            return controller.get();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(wait);
-        Activity activity = controller.get();
+        if (!taken[0]) {
+            capture(controller.get(), name);
+        }
+        return controller.get();
+    }
+
+    private boolean capture(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0) {
+            return false;
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        String name = String.format("%02d-%s-%s.png", ++shot, run.substring(0, 5).replace(' ', '-'), type.getSimpleName());
         File file = new File(screens, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
         }
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
-        System.out.println("screen " + type.getSimpleName() + " -> " + file + "\n  texts: " + texts);
-        return activity;
+        System.out.println("screen " + activity.getClass().getSimpleName() + " -> " + file + "\n  texts: " + texts);
+        return true;
     }
 
     private static void collectTexts(View view, List<String> texts) {

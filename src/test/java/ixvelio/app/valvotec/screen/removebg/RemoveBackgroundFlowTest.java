@@ -129,7 +129,7 @@ public class RemoveBackgroundFlowTest {
         event.recycle();
     }
 
-    private static void screen(RemoveBackgroundActivity a, String name) throws Exception {
+    private static void screen(android.app.Activity a, String name) throws Exception {
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         View root = a.getWindow().getDecorView();
@@ -257,6 +257,8 @@ public class RemoveBackgroundFlowTest {
         assertEquals(data.editUri, read.editUri);
         assertEquals(data.cropRect, read.cropRect);
         assertEquals("edit_bitmap", read.name);
-        Robolectric.buildActivity(LayerEditorActivity.class, next).setup();
+        LayerEditorActivity editor = Robolectric.buildActivity(LayerEditorActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen(editor, "5-editor");
     }
 }

@@ -75,6 +75,7 @@ public class LayerEditorTest {
     }
 
     static void screen(LayerEditorActivity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -100,10 +101,10 @@ public class LayerEditorTest {
         idleUntil(() -> layer(activity).getBitmap().getPixel(5, 5) == Color.RED);
         screen(activity, "2-tinted");
 
-        activity.binding.menuImage.binding.optionLock.performClick();
+        activity.binding.menuImage.getBinding().optionLock.performClick();
         assertTrue(((EditorMenuImageItem) vm.getLayers().getValue().get(0)).isLocked());
         assertFalse(layer(activity).isEnabled());
-        assertEquals("Unlock", activity.binding.menuImage.binding.optionLock.getTextView().getText().toString());
+        assertEquals("Unlock", activity.binding.menuImage.getBinding().optionLock.getTextView().getText().toString());
         screen(activity, "3-locked");
 
         activity.binding.btnUndo.performClick();
