@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ixvelio.app.valvotec.R
 
-/** The colour picker: a palette; a tapped colour ("#RRGGBB") goes to [onColorPicked]. */
 class ColorPickerDialog : DialogFragment() {
     var onColorPicked: ((String) -> Any?)? = null
 

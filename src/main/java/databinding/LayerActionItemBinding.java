@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** View binding of layout layout_layer_action_item. */
 public final class LayerActionItemBinding {
     private final LinearLayout rootView;
     public final ImageView icon;

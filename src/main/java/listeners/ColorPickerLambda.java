@@ -9,7 +9,6 @@ import ixvelio.app.valvotec.customview.ColorEpoxyController;
 import ixvelio.app.valvotec.customview.ColorPickerHolder;
 import ixvelio.app.valvotec.customview.ColorPickerModel;
 
-/** Model click listeners of the colour strip; kind 0 is the picker entry's. */
 public final class ColorPickerLambda implements b1_2 {
     public final ColorEpoxyController controller;
     public final int kind;

@@ -14,7 +14,6 @@ import ixvelio.app.valvotec.screen.editor.common.TextItem
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuTextItem
 import kotlin.math.ceil
 
-/** A text layer: its TextItem drawn into a bitmap, placed like any layer by its transform. */
 class TextLayerView(context: Context) : LayerBaseView(context, null, 0) {
 
     var item: EditorMenuTextItem? = null
@@ -34,7 +33,6 @@ class TextLayerView(context: Context) : LayerBaseView(context, null, 0) {
     }
 
     companion object {
-        /** Text px per sp in the 1080 px wide design the layer bitmap is drawn for. */
         private const val PX_PER_SP = 4f
         private const val PADDING = 16
 

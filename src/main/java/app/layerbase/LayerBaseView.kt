@@ -12,10 +12,6 @@ import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo
 import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline
 import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 
-/**
- * Base of the editor's layers. A layer spans its container and draws its bitmap there by its
- * transform, above its shadow and outline; a sample layer shows a "tap to replace" hint.
- */
 open class LayerBaseView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FrameLayout(context, attrs, defStyleAttr) {
 
@@ -60,13 +56,11 @@ open class LayerBaseView(context: Context, attrs: AttributeSet?, defStyleAttr: I
         outlineView.outline = outline
     }
 
-    /** Whether container point (x, y) falls on this layer's image. */
     fun hitTest(x: Float, y: Float): Boolean {
         val bitmap = getBitmap() ?: return false
         return isVisible && LayerMatrix.contains(bitmap, width, height, mainView.transformInfo, x, y)
     }
 
-    /** Draws the layer (shadow, outline, image) onto an export canvas of any size. */
     open suspend fun drawLayer(canvas: Canvas) {
         if (!isVisible) return
         shadowView.drawLayer(canvas)

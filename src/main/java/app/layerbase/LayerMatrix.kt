@@ -8,7 +8,6 @@ import android.graphics.RectF
 import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo
 import kotlin.math.roundToInt
 
-/** The matrix that places a layer bitmap on a canvas of the given size by its transform. */
 object LayerMatrix {
     @JvmStatic
     fun matrixFor(bitmap: Bitmap, canvasWidth: Int, canvasHeight: Int, info: LayerTransformInfo): Matrix {
@@ -22,7 +21,6 @@ object LayerMatrix {
         }
     }
 
-    /** Draws the bitmap on a canvas area of the given size by the transform, with its alpha. */
     @JvmStatic
     fun draw(canvas: Canvas, bitmap: Bitmap, info: LayerTransformInfo, width: Int, height: Int) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -30,7 +28,6 @@ object LayerMatrix {
         canvas.drawBitmap(bitmap, matrixFor(bitmap, width, height, info), paint)
     }
 
-    /** Whether canvas point (px, py) falls on the layer's bitmap. */
     @JvmStatic
     fun contains(bitmap: Bitmap, canvasWidth: Int, canvasHeight: Int, info: LayerTransformInfo, px: Float, py: Float): Boolean {
         val inverse = Matrix()

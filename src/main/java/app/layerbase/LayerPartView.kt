@@ -16,10 +16,6 @@ import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 import kotlin.math.cos
 import kotlin.math.sin
 
-/**
- * One drawing part of a layer: the image itself ([MAIN]), its shadow or its outline. Each draws
- * the layer bitmap with the layer transform, the shadow and outline as tinted silhouettes.
- */
 class LayerPartView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     var part = MAIN
     var bitmap: Bitmap? = null
@@ -36,7 +32,6 @@ class LayerPartView(context: Context, attrs: AttributeSet?) : View(context, attr
         drawLayer(canvas, width, height)
     }
 
-    /** Draws onto an export canvas, sized as the whole design. */
     fun drawLayer(canvas: Canvas) = drawLayer(canvas, canvas.width, canvas.height)
 
     private fun drawLayer(canvas: Canvas, width: Int, height: Int) {
@@ -85,7 +80,6 @@ class LayerPartView(context: Context, attrs: AttributeSet?) : View(context, attr
         const val MAIN = 0
         const val SHADOW = 1
         const val OUTLINE = 2
-        /** Shadow distances and outline widths are in px of a 1080 px wide design. */
         const val REFERENCE_WIDTH = 1080f
     }
 }

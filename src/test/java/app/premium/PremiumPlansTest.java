@@ -102,7 +102,7 @@ public class PremiumPlansTest {
         String[][] expected = {
                 {"Renews automatically. Cancel anytime.", "Subscribe"},
                 {"Pay $14.99 upfront, just $5.00 a month (Quarterly/$14.99).", "Subscribe"},
-                {"Pay as you go: 12 payments of $2.50, $29.99 in all (Yearly/$29.99).", "Subscribe"},
+                {"Pay as you go: 6 payments of $5.00, $29.99 in all (Half-yearly/$29.99).", "Subscribe"},
                 {"Pay $59.99 once and keep Premium for life.", "Buy now"},
         };
         int[] rows = {0, 2, 3, 4};

@@ -113,6 +113,8 @@ public class SavePopupTest {
     @Test
     public void bannerLoadedHidesTheAdViewAndFailureShowsIt() throws Exception {
         SaveImageActivity activity = popup();
+        // The stand-in's banner loaded: as written, the popup then hides its ad view.
+        assertEquals(View.GONE, activity.getBinding().adView.getVisibility());
         BannerAdListener listener = new BannerAdListener(new AdHolder(0, activity));
         listener.onAdLoadFailed(null);
         idle();

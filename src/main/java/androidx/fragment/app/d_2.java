@@ -9,10 +9,6 @@ import ixvelio.app.valvotec.customview.ColorEpoxyController;
 import ixvelio.app.valvotec.customview.ColorItemHolder;
 import ixvelio.app.valvotec.customview.ColorItemModel;
 
-/**
- * Merged model click listeners (shrunk name); kind 1 is a colour swatch's click, which selects
- * its colour in the strip.
- */
 public final class d_2 implements b1_2 {
     public final int kind;
     public final Object owner;

@@ -5,10 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.provider.MediaStore
 
-/** What image saves need: the app context (its ContentResolver) and the new entry's values. */
 class ImageSaver(val context: Context) {
     companion object {
-        /** A new image entry's name and MIME type for the format. */
         @JvmStatic
         fun createContentValues(format: Bitmap.CompressFormat): ContentValues {
             val png = format == Bitmap.CompressFormat.PNG

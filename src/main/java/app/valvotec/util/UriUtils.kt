@@ -6,7 +6,6 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 object UriUtils {
-    /** A shareable content Uri for the file (the app's FileProvider), or its file Uri where the provider does not serve it. */
     @JvmStatic
     fun getUriForFile(context: Context, file: File): Uri =
         try {

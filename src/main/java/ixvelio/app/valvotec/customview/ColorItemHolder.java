@@ -6,7 +6,6 @@ import com.airbnb.epoxy.c0_2;
 
 import ixvelio.app.valvotec.R;
 
-/** Holds a swatch item view: the colour circle and its selection ring. */
 public final class ColorItemHolder extends c0_2 {
     public View view;
     public View swatch;

@@ -14,9 +14,7 @@ import java.util.Objects;
 import app.coroutines.ColorUtils;
 import ixvelio.app.valvotec.R;
 
-/** One colour swatch of the colour strip; the selected one shows its ring. */
 public final class ColorItemModel extends i0_2 {
-    /** Bit 0: the required color was set. */
     public final BitSet assignedBits = new BitSet(1);
     public boolean selected;
     public String color;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.airbnb.epoxy.c0_2;
 
-/** Holds the picker entry's item view. */
 public final class ColorPickerHolder extends c0_2 {
     public View view;
 

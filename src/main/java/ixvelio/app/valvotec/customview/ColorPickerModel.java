@@ -8,12 +8,10 @@ import com.airbnb.epoxy.i0_2;
 
 import ixvelio.app.valvotec.R;
 
-/** The colour strip's first entry, which opens the colour picker dialog. */
 public final class ColorPickerModel extends i0_2 {
     public float iconSizeDp = 32f;
     public View.OnClickListener clickListener;
 
-    /** Fields may change only before the model is added (EpoxyModel.onMutation). */
     public void verifyUnbound() {
         onMutation();
     }

@@ -64,10 +64,10 @@ public final class LayerActionItemView extends FrameLayout {
                         }
                         Integer color = obtainStyledAttributes.getColor(1, 0);
                         Object obj = null;
-                        if ((color.intValue() > 0 ? 1 : i) == 0) {
+                        if ((color.intValue() != 0 ? 1 : i) == 0) {
                             color = null;
                         }
-                        // Only a positive color value skips the color resource lookup.
+                        // A set color value is applied directly, skipping the color resource lookup.
                         if (color == null) {
                             // A resource id of 0 means the attribute holds no color resource, and
                             // the text keeps its layout color.
@@ -84,6 +84,7 @@ public final class LayerActionItemView extends FrameLayout {
                             }
                             return;
                         }
+                        textView.setTextColor(color);
                         return;
                     } finally {
                         obtainStyledAttributes.recycle();

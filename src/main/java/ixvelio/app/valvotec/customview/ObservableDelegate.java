@@ -5,10 +5,6 @@ import com.airbnb.epoxy.EpoxyController;
 import kotlin.reflect.KProperty;
 import properties.ReadWriteProperty;
 
-/**
- * A controller property that rebuilds the controller's models whenever its value changes. The
- * slot is the property's index in the controller's delegatedProperties.
- */
 public final class ObservableDelegate implements ReadWriteProperty<Object, Object> {
     private Object value;
     private final EpoxyController controller;

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
-/** A saved design: the Uri it was written to and the Uri to show or share it by. */
 data class SaveImageResult(val savedUri: Uri, val shareUri: Uri) : Parcelable {
     override fun describeContents() = 0
 

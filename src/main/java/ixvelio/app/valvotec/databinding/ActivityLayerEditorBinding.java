@@ -11,7 +11,6 @@ import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuImageView;
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuMainView;
 import ixvelio.app.valvotec.screen.editor.main.preview.EditorPreviewView;
 
-/** View binding of layout activity_layer_editor. */
 public final class ActivityLayerEditorBinding {
     private final LinearLayout rootView;
     public final TextView btnUndo;

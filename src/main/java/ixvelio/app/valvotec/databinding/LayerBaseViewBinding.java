@@ -8,7 +8,6 @@ import android.widget.TextView;
 import app.layerbase.LayerPartView;
 import ixvelio.app.valvotec.R;
 
-/** View binding of layout layer_base_view (a merge into the LayerBaseView). */
 public final class LayerBaseViewBinding {
     private final ViewGroup rootView;
     public final LayerPartView shadowView;

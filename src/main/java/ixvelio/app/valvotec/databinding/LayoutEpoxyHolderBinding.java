@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import ixvelio.app.valvotec.R;
 
-/** View binding of layout layout_epoxy_holder: one list of epoxy models. */
 public final class LayoutEpoxyHolderBinding {
     private final EpoxyRecyclerView rootView;
     public final EpoxyRecyclerView epoxyRecyclerView;

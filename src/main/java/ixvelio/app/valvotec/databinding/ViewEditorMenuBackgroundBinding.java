@@ -12,7 +12,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.customview.LayerActionItemView;
 
-/** View binding of layout view_editor_menu_background: the background's colour strip and options. */
 public final class ViewEditorMenuBackgroundBinding {
     private final LinearLayout rootView;
     public final EpoxyRecyclerView colorList;

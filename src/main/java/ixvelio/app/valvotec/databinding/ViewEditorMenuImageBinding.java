@@ -12,7 +12,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.customview.LayerActionItemView;
 
-/** View binding of layout view_editor_menu_image: the image layer's colour strip and options. */
 public final class ViewEditorMenuImageBinding {
     private final LinearLayout rootView;
     public final EpoxyRecyclerView colorList;

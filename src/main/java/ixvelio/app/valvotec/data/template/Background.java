@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import templates.TemplateParcelCreator;
 
-/** A template's background: an image (with its position) or a plain colour. */
 public final class Background implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<Background> CREATOR = new TemplateParcelCreator(0);
@@ -24,7 +23,6 @@ public final class Background implements Parcelable {
         this.color = color;
     }
 
-    /** Kotlin's default-argument form: each set bit of mask leaves that parameter at null. */
     public Background(String id, Image image, String type, Position position, String color, int mask, Object marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : image, (mask & 4) != 0 ? null : type,
                 (mask & 8) != 0 ? null : position, (mask & 16) != 0 ? null : color);

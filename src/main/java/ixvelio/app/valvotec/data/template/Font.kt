@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import templates.TemplateParcelCreator
 
-/** A template text's font: its variant (e.g. "regular", "bold") and family name. */
 data class Font(val variant: String?, val familyName: String?) : Parcelable {
     override fun describeContents() = 0
 

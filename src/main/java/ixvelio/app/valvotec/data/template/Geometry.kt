@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import templates.TemplateParcelCreator
 
-/** A template's canvas size; its ratio is width / height. */
 data class AspectRatio(val width: Int, val height: Int) : Parcelable {
     val ratio: Float get() = width.toFloat() / height
 
@@ -41,7 +40,6 @@ data class BoundingBox(val x: Float?, val y: Float?, val width: Float?, val heig
     }
 }
 
-/** A concept's centre as fractions of the template's width and height. */
 data class Center(val x: Float, val y: Float) : Parcelable {
     override fun describeContents() = 0
 
@@ -81,7 +79,6 @@ data class Position(
     }
 }
 
-/** An image of a template: its path (see TemplateUrls.buildImageUrl), name and original size. */
 data class Image(val url: String?, val name: String?, val originalWidth: Int, val originalHeight: Int) : Parcelable {
     override fun describeContents() = 0
 
@@ -99,7 +96,6 @@ data class Image(val url: String?, val name: String?, val originalWidth: Int, va
     }
 }
 
-/** Settings of an effect. */
 data class Attributes(val color: String?, val intensity: Float?) : Parcelable {
     override fun describeContents() = 0
 
@@ -134,7 +130,6 @@ data class Effect(val id: String?, val attributes: Attributes?) : Parcelable {
     }
 }
 
-/** One element of a template: an image or a text, placed by its position; groups have children. */
 data class Concept(
     val id: String?,
     val image: Image?,

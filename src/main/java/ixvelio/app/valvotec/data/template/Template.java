@@ -8,7 +8,6 @@ import java.util.List;
 
 import templates.TemplateParcelCreator;
 
-/** A design template: its canvas size, background and concepts (image and text layers). */
 public final class Template implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<Template> CREATOR = new TemplateParcelCreator(8);
@@ -38,7 +37,6 @@ public final class Template implements Parcelable {
         this.children = children;
     }
 
-    /** Kotlin's default-argument form: each set bit of mask leaves that parameter at null. */
     public Template(String id, String name, String slug, Boolean premium, String nameGroupByGroup, String iconGroup,
                     Boolean collectionBannerImage, AspectRatio aspectRatio, Background background, List<Concept> children,
                     int mask, Object marker) {

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import templates.TemplateParcelCreator
 
-/** A template's text concept; TextItemMapper turns it into an editor TextItem. */
 data class Text(
     val id: Int = 0,
     val font: Font? = null,
@@ -39,7 +38,6 @@ data class Text(
     }
 }
 
-/** Nullable values as the creator reads them: a presence int, then the value. */
 internal fun writeFloat(parcel: Parcel, value: Float?) {
     if (value == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeFloat(value) }
 }

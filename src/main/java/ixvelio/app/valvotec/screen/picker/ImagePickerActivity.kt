@@ -53,7 +53,11 @@ class ImagePickerActivity : AppCompatActivity() {
         this.binding = binding
         setContentView(binding.root)
 
-        albumPickerController = AlbumPickerController { viewModel().selectAlbum(it) }
+        albumPickerController = AlbumPickerController { album ->
+            // The grid empties at once; the chosen album's images follow as they load.
+            lifecycleScope.launch { submitImagePickerData() }
+            viewModel().selectAlbum(album)
+        }
         binding.albumList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.albumList.setController(albumPickerController)
 
@@ -63,6 +67,7 @@ class ImagePickerActivity : AppCompatActivity() {
             it.spanSizeLookup = imagePickerController.spanSizeLookup
         }
         binding.imageList.setController(imagePickerController)
+        imagePickerController.requestModelBuild()
 
         lifecycleScope.launch { observeImagePickerState() }
 

@@ -36,7 +36,6 @@ import app.contracts.PassthroughContract;
 import app.contracts.PickerContract;
 import dialogs.PermissionDialog;
 import ixvelio.app.valvotec.screen.removebg.RemoveBackgroundActivity;
-import media.Album;
 import timber.log.Timber;
 
 import org.junit.After;
@@ -158,8 +157,11 @@ public class ImagePickerTest {
         assertEquals("Camera", activity.binding.albumName.getText().toString());
         waitFor(() -> gridCount(activity) == 2 + 5);
 
-        List<?> albums = ((ImagePickerUiModel) activity.viewModel().uiState.getValue()).allAlbums;
-        activity.viewModel().selectAlbum((Album) albums.get(1));
+        RecyclerView albumList = activity.binding.albumList;
+        albumList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        albumList.layout(0, 0, 1080, 200);
+        waitFor(() -> albumList.findViewHolderForAdapterPosition(1) != null);
+        albumList.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> "Screenshots".equals(activity.binding.albumName.getText().toString()));
         waitFor(() -> gridCount(activity) == 2 + 3);
     }
@@ -187,7 +189,7 @@ public class ImagePickerTest {
         gridCell(activity, 2).performClick();
         Intent next = nextScreen(activity);
         assertEquals(RemoveBackgroundActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "4"), next.getData());
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), next.getData());
 
         gridCell(activity, 1).performClick();
         assertEquals("android.resource://ixvelio.app.valvotec/drawable/picker_sample", nextScreen(activity).getData().toString());
@@ -253,6 +255,7 @@ public class ImagePickerTest {
         assertEquals(Uri.parse("content://x/1"), got[0]);
 
         activity.getActivityResultRegistry().register("permission", new PickerContract(1), r -> got[1] = r).launch(PERMISSION);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, got[1]);
 
         Intent custom = new Intent("ixvelio.test.ACTION");

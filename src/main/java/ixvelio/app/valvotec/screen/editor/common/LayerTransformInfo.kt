@@ -4,11 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import templates.TemplateParcelCreator
 
-/**
- * Where a layer sits, relative to its canvas so that the same transform draws at any size:
- * centre [x], [y] as fractions of the canvas, [scale] = layer width / canvas width, [rotation] in
- * degrees, [alpha] 0..1, and [flipX], [flipY] as scale signs (1 or -1).
- */
 data class LayerTransformInfo(
     val x: Float = 0.5f,
     val y: Float = 0.5f,

@@ -1,8 +1,5 @@
 package ixvelio.app.valvotec.screen.editor.common;
 
-/**
- * A text layer's content and style as the editor draws it. Colours are ARGB ints, sizes in sp.
- */
 public final class TextItem {
     public final String id;
     public final String content;
@@ -29,7 +26,6 @@ public final class TextItem {
         this.allCaps = allCaps;
     }
 
-    /** A font file (R.font id), its Typeface style (0 normal, 1 bold, 2 italic, 3 bold italic) and variant. */
     public static final class TextFont {
         public final int fontResId;
         public final int style;
@@ -41,7 +37,6 @@ public final class TextItem {
             this.variant = variant;
         }
 
-        /** Kotlin's default-argument form: bit 2 of the mask leaves variant at its default, "regular". */
         public TextFont(int fontResId, int style, int mask) {
             this(fontResId, style, "regular");
         }

@@ -32,7 +32,6 @@ import ixvelio.app.valvotec.screen.editor.resize.ResizeActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
-/** The layer editor: preview, main menu, the selected layer's menu, undo/redo and save. */
 class LayerEditorActivity : AppCompatActivity() {
     lateinit var binding: ActivityLayerEditorBinding
     private val editorViewModel: LayerEditorViewModel by koinViewModel()
@@ -116,7 +115,6 @@ class LayerEditorActivity : AppCompatActivity() {
 
     fun clearSelection() = editorViewModel.select(LayerEditorViewModel.NONE)
 
-    /** Saves the design; a new save is then shown in the save popup. */
     fun save() {
         val vm = editorViewModel
         if (vm.uiState.value == SavingEditorUiState) return
@@ -130,7 +128,6 @@ class LayerEditorActivity : AppCompatActivity() {
         }
     }
 
-    /** Opens the insert sub-menu (stock photos); a picked photo goes to [insertImageLayer]. */
     fun openInsertMenu(target: Int) {
         insertTarget = target
         val container = binding.insertMenuContainer
@@ -156,7 +153,6 @@ class LayerEditorActivity : AppCompatActivity() {
         }
     }
 
-    /** A photo picked in the insert sub-menu: a new image layer, or the new image of the selected layer or background. */
     fun insertImageLayer(uri: Uri) {
         val vm = editorViewModel
         val layer = vm.layers.value.getOrNull(insertTarget)
@@ -175,7 +171,6 @@ class LayerEditorActivity : AppCompatActivity() {
         private const val INSERT_NEW = -2
         private const val INSERT_BACKGROUND = -1
 
-        /** The editor on an image (placed on a new blank design) or a template. */
         @JvmStatic
         @JvmOverloads
         fun newIntent(context: Context, imageUri: Uri?, template: ixvelio.app.valvotec.data.template.Template? = null): Intent =

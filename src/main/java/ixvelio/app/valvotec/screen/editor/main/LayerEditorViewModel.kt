@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.StateFlow
 import templates.TemplateUrls
 import java.util.UUID
 
-/** The editor's design (ratio, background, layers bottom to top), selection, history and save state. */
 class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     val uiState = MutableStateFlow<EditorUiState>(IdleEditorUiState)
     val saveImageState = MutableStateFlow<SaveImageState?>(null)
@@ -51,7 +50,6 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     private var started = false
     private var nextId = 1
 
-    /** Opens the template (else a new blank design) once, with the image on it if given. */
     fun start(template: Template?, imageUri: Uri?) {
         if (started) return
         started = true

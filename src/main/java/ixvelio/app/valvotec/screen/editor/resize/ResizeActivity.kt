@@ -13,10 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ixvelio.app.valvotec.R
 
-/**
- * Picks a new canvas size for the design from the common ratios; the choice goes back to the
- * editor as a [ResizeResult].
- */
 class ResizeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +40,6 @@ class ResizeActivity : AppCompatActivity() {
         finish()
     }
 
-    /** The chosen canvas size in px; its ratio is width / height. */
     data class ResizeResult(val width: Int, val height: Int) : Parcelable {
         val ratio: Float get() = width.toFloat() / height
 

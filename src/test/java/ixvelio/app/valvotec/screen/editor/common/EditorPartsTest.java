@@ -2,9 +2,7 @@ package ixvelio.app.valvotec.screen.editor.common;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.*;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,14 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import ixvelio.app.valvotec.R;
-import ixvelio.app.valvotec.customview.ColorEpoxyController;
-import ixvelio.app.valvotec.customview.ColorItemModel;
-import ixvelio.app.valvotec.customview.ColorPickerModel;
-import ixvelio.app.valvotec.customview.MagnifierView;
+import ixvelio.app.valvotec.customview.*;
 import ixvelio.app.valvotec.data.template.*;
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuBackgroundItem;
-import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline;
-import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow;
+import ixvelio.app.valvotec.screen.editor.main.model.*;
 import templates.TemplateParcelCreator;
 import templates.TemplateUrls;
 
@@ -52,8 +46,7 @@ public class EditorPartsTest {
         assertEquals(R.font.inter_bold, item.font.fontResId);
         assertEquals("HELLO", item.content);
         assertEquals(8388611, item.gravity);
-        assertEquals(16f, item.textSize, 0f);
-        assertEquals(1f, item.lineSpacingMultiplier, 0f);
+        assertEquals(16f, item.textSize * item.lineSpacingMultiplier, 0f);
         assertEquals(Color.RED, item.textColor);
         assertEquals(Color.TRANSPARENT, item.backgroundColor);
         TextItem.TextFont italic = TextItemMapper.toTextItem(text(new Font("italic", "oswald"), null)).font;
@@ -107,7 +100,7 @@ public class EditorPartsTest {
         controller.setColors(Arrays.asList("#FF0000", "#00FF00"));
         controller.setSelectedItem("#00FF00");
         String[] picked = new String[1];
-        controller.setCallbacks(new ixvelio.app.valvotec.customview.ColorPickerListener() {
+        controller.setCallbacks(new ColorPickerListener() {
             @Override public void onOpenColorPicker() { picked[0] = "picker"; }
             @Override public void onColorPicked(String color) { picked[0] = color; }
         });

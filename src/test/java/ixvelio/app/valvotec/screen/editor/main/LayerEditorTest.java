@@ -4,17 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
+import android.content.*;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +89,7 @@ public class LayerEditorTest {
         LayerEditorViewModel vm = activity.viewModel();
         assertEquals(Color.BLUE, layer(activity).getBitmap().getPixel(5, 5));
         View mainMenu = activity.binding.menuMain.getEpoxyHolder().epoxyRecyclerView;
-        ((android.view.ViewGroup) mainMenu).getChildAt(1).performClick();
+        ((ViewGroup) mainMenu).getChildAt(1).performClick();
         assertTrue(vm.getLayers().getValue().get(1) instanceof EditorMenuTextItem);
         screen(activity, "1-text");
 
@@ -113,7 +110,7 @@ public class LayerEditorTest {
         screen(activity, "4-undone");
 
         vm.select(LayerEditorViewModel.NONE);
-        ((android.view.ViewGroup) mainMenu).getChildAt(0).performClick();
+        ((ViewGroup) mainMenu).getChildAt(0).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ResizeActivity.class.getName(), request.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,

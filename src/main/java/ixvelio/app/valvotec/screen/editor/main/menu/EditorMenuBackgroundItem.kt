@@ -9,10 +9,6 @@ import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline
 import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 import templates.TemplateParcelCreator
 
-/**
- * The design's background layer: a plain [color] ("#RRGGBB") or an image [uri] (the image wins
- * when both are set).
- */
 data class EditorMenuBackgroundItem(
     val color: String?,
     val uri: Uri?,

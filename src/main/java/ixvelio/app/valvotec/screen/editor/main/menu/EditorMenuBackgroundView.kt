@@ -16,10 +16,6 @@ import ixvelio.app.valvotec.customview.ColorEpoxyController
 import ixvelio.app.valvotec.customview.LayerActionItemView
 import ixvelio.app.valvotec.databinding.ViewEditorMenuBackgroundBinding
 
-/**
- * The background's menu: photo (type 0), reset (1) and lock (2) buttons, and a colour strip whose
- * colour (type 5) replaces the background.
- */
 class EditorMenuBackgroundView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LayerOptionsView(context, attrs) {
 

@@ -6,10 +6,6 @@ import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo
 import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline
 import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 
-/**
- * An image layer: its source [uri], an optional tint [color] ("#RRGGBB"), whether it is a sample
- * placeholder, and its transform, lock, visibility, shadow and outline.
- */
 data class EditorMenuImageItem(
     val id: Int,
     val uri: Uri?,

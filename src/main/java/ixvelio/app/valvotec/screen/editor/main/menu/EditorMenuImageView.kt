@@ -16,10 +16,6 @@ import ixvelio.app.valvotec.customview.ColorEpoxyController
 import ixvelio.app.valvotec.customview.LayerActionItemView
 import ixvelio.app.valvotec.databinding.ViewEditorMenuImageBinding
 
-/**
- * The image layer's menu: a colour strip (type 0 tints the layer), replace (1), lock (2, also 6),
- * delete (3), shadow (4) and outline (5). Buttons other than lock and colour hand the click on.
- */
 class EditorMenuImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LayerOptionsView(context, attrs) {
 

@@ -15,10 +15,6 @@ import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.databinding.LayoutEpoxyHolderBinding
 import kotlinx.coroutines.launch
 
-/**
- * The editor's main menu: a row of buttons (resize, add text, insert), each running its callback
- * through an [EditorMenuClickAction].
- */
 class EditorMenuMainView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
@@ -44,12 +40,10 @@ class EditorMenuMainView @JvmOverloads constructor(context: Context, attrs: Attr
         controller.requestModelBuild()
     }
 
-    /** Scrolls the button row to [position] shortly after (once the list has laid out). */
     fun scrollToPosition(position: Int) {
         w7.c_2.A(this).launch { ScrollMenuToPositionAction(this@EditorMenuMainView, position)() }
     }
 
-    /** One menu button: its label, and a click handled by [action]. */
     class MenuButtonModel(private val labelRes: Int, private val action: EditorMenuClickAction) : EpoxyModel<TextView>() {
         override fun getDefaultLayout() = R.layout.item_editor_menu_button
 

@@ -6,7 +6,6 @@ import ixvelio.app.valvotec.screen.editor.common.TextItem
 import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline
 import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 
-/** A text layer: its [textItem] (content and style) and the common layer settings. */
 data class EditorMenuTextItem(
     val id: Int,
     val textItem: TextItem,

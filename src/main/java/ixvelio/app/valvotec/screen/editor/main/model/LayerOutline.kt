@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import templates.TemplateParcelCreator
 
-/** Outline drawn around a layer's silhouette: colour, width in px (at 1080 px), opacity 0-100, blur. */
 data class LayerOutline(
     val color: String? = null,
     val width: Int = 0,

@@ -4,10 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import templates.TemplateParcelCreator
 
-/**
- * Shadow under a layer: colour, blur, corner radius, distance in px (at 1080 px), angle in
- * degrees and opacity 0..1.
- */
 data class LayerShadow(
     val color: String? = null,
     val blur: Int = 0,

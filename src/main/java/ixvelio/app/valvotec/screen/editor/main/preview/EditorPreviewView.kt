@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import ixvelio.app.valvotec.customview.MagnifierView
 
-/** The editor's preview: the design canvas centred, and a magnifier of the point a drag is at. */
 class EditorPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 

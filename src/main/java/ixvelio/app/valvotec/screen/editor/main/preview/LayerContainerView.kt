@@ -17,11 +17,6 @@ import ixvelio.app.valvotec.screen.editor.main.preview.layer.LayerBackgroundView
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-/**
- * The design canvas: the background and the layers above it, bottom to top, shown at the design's
- * aspect ratio. A tap picks the top layer under the finger (or the background); dragging an
- * unlocked selected layer moves it.
- */
 class LayerContainerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
@@ -39,7 +34,6 @@ class LayerContainerView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     var onLayerTap: ((Int) -> Unit)? = null
     var onLayerMoved: ((Int, LayerTransformInfo) -> Unit)? = null
-    /** The finger's point while a layer is dragged (false when it lifts). */
     var onTouchPoint: ((Float, Float, Boolean) -> Unit)? = null
 
     private var downX = 0f
@@ -54,7 +48,6 @@ class LayerContainerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     val layers: List<LayerBaseView> get() = layerViews
 
-    /** Shows the items as layers; a view of the right kind is reused, others are made anew. */
     fun setLayers(items: List<LayerItem>) {
         items.forEachIndexed { index, item ->
             val existing = layerViews.getOrNull(index)
@@ -92,10 +85,6 @@ class LayerContainerView @JvmOverloads constructor(context: Context, attrs: Attr
         )
     }
 
-    /**
-     * Renders the design at [RENDER_WIDTH] px wide and the given ratio (width / height): the
-     * background, then each layer at full resolution.
-     */
     suspend fun renderBitmap(ratio: Float): Bitmap {
         val height = (RENDER_WIDTH / ratio).roundToInt().coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(RENDER_WIDTH, height, Bitmap.Config.ARGB_8888)

@@ -12,10 +12,6 @@ import app.coroutines.ColorUtils
 import app.layer.LayerBackgroundTarget
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuBackgroundItem
 
-/**
- * The design's background: its colour, and its image (loaded through Coil into a
- * [LayerBackgroundTarget], which sets [ratio], width / height of the loaded image).
- */
 class LayerBackgroundView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
 
@@ -43,7 +39,6 @@ class LayerBackgroundView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    /** Draws the background onto an export canvas: the colour, then the image centre-cropped. */
     fun drawLayer(canvas: Canvas) {
         canvas.drawColor(ColorUtils.parseColor(item?.color))
         val bitmap: Bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return

@@ -51,7 +51,7 @@ public final class StockCollectionController extends y_2 {
             header.id("header", i);
             header.title = collection.getTitle() != null ? collection.getTitle() : "";
             Integer total = collection.getTotalPhotos();
-            header.imageCount = total != null ? fragment.getString(R.string.stock_photo_count, total) : "";
+            header.imageCount = total != null ? fragment.getResources().getQuantityString(R.plurals.stock_photo_count, total, total) : "";
             header.suffixImageRes = R.drawable.ic_stock_arrow_right;
             add(header);
 

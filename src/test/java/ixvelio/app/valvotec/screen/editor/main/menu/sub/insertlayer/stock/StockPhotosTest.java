@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.editor.menu.LayerItem;
 
@@ -42,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -191,7 +191,7 @@ public class StockPhotosTest {
     private StockFragment openStock() {
         if (controller == null) {
             controller = Robolectric.buildActivity(LayerEditorActivity.class,
-                    LayerEditorActivity.newIntent(ApplicationProvider.getApplicationContext(), null)).setup();
+                    LayerEditorActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup();
             activity = controller.get();
         }
         activity.openInsertMenu(-2);
