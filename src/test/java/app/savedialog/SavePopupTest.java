@@ -56,7 +56,11 @@ public class SavePopupTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaveImageActivity.class)
                 .putExtra(SaveImageActivity.EXTRA_SAVE_DATA, data);
         SaveImageActivity activity = Robolectric.buildActivity(SaveImageActivity.class, intent).setup().get();
-        idle();
+        // The saved image is read off the main thread, then shown.
+        for (int i = 0; i < 100 && activity.getBinding().ivSavedImage.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         return activity;
     }
 
