@@ -29,9 +29,11 @@ import app.billing.PremiumPlan;
 import app.valvotec.support.PlanCatalog;
 import billing.BillingClientWrapper;
 import ixvelio.app.valvotec.repository.SubscriptionRepository;
+import ixvelio.app.valvotec.screen.home.main.HomeActivity;
 import ixvelio.app.valvotec.screen.premium.PremiumPlanActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import util.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPlansTest {
@@ -77,6 +79,12 @@ public class PremiumPlansTest {
         int page = activity.binding.backdropPager.getCurrentItem();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(page + 1, activity.binding.backdropPager.getCurrentItem());
+        activity.binding.ibClose.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        PremiumPlanActivity splash = Robolectric.buildActivity(PremiumPlanActivity.class, AppUtils.premiumIntent(activity, "splash_screen")).setup().get();
+        splash.binding.ibClose.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.premium.PremiumPurchaseDetailFragment
 import app.premium.PremiumViewModel
 import app.premium.StartPurchaseSheet
 import ixvelio.app.valvotec.databinding.ActivityPremiumPlanBinding
+import ixvelio.app.valvotec.screen.home.main.HomeActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,7 +38,10 @@ class PremiumPlanActivity : AppCompatActivity() {
         setContentView(binding.root)
         val adapter = BackdropAdapter()
         binding.backdropPager.adapter = adapter
-        binding.ibClose.setOnClickListener { finish() }
+        binding.ibClose.setOnClickListener {
+            if (intent.getStringExtra(EXTRA_SOURCE) == "splash_screen") startActivity(Intent(this, HomeActivity::class.java))
+            finish()
+        }
         binding.tvRestore.setOnClickListener { premiumStatus.refresh() }
         lifecycleScope.launch { CollectLoadingFlow(this@PremiumPlanActivity).run() }
         lifecycleScope.launch { CollectErrorFlow(this@PremiumPlanActivity).run() }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,6 +19,7 @@ import app.editor.menu.MenuHeightAnimatorListener
 import app.editor.menu.ViewClickAction
 import app.editor.save.SaveImageAction
 import app.editor.state.SavingEditorUiState
+import app.savedialog.TierSelectDialog
 import com.google.android.gms.internal.measurement.g3
 import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.databinding.ActivityLayerEditorBinding
@@ -30,9 +32,10 @@ import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
 import ixvelio.app.valvotec.screen.editor.main.preview.EditorPreviewView
 import ixvelio.app.valvotec.screen.editor.resize.ResizeActivity
 import kotlinx.coroutines.launch
+import listeners.TierSelectListener
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
-class LayerEditorActivity : AppCompatActivity() {
+class LayerEditorActivity : AppCompatActivity(), TierSelectListener {
     lateinit var binding: ActivityLayerEditorBinding
     private val editorViewModel: LayerEditorViewModel by koinViewModel()
     private var insertTarget = INSERT_NEW
@@ -65,7 +68,7 @@ class LayerEditorActivity : AppCompatActivity() {
         }
         g3.q(binding.btnUndo, ViewClickAction(0) { vm.undo() })
         g3.q(binding.btnRedo, ViewClickAction(0) { vm.redo() })
-        g3.q(binding.btnSave, ViewClickAction(0) { save() })
+        g3.q(binding.btnSave, ViewClickAction(0) { TierSelectDialog().apply { arguments = bundleOf("BUNDLE_SERVICE" to "editor") }.show(supportFragmentManager, "tier") })
         binding.menuMain.resizeCallback = { resizeLauncher.launch(ResizeActivity.newIntent(this, aspectRatio)) }
         binding.menuMain.addTextCallback = { vm.addTextLayer(getString(R.string.editor_default_text)) }
         binding.menuMain.insertCallback = { openInsertMenu(INSERT_NEW) }
@@ -114,6 +117,10 @@ class LayerEditorActivity : AppCompatActivity() {
     }
 
     fun clearSelection() = editorViewModel.select(LayerEditorViewModel.NONE)
+
+    override fun onFreeTierSelected() = save()
+
+    override fun onProTierSelected() = save()
 
     fun save() {
         val vm = editorViewModel

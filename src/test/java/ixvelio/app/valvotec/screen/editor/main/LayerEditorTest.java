@@ -32,10 +32,12 @@ import org.robolectric.shadows.ShadowContentResolver;
 import app.editor.layers.ResizeLayerState;
 import app.editor.state.IdleEditorUiState;
 import app.layer.ImageLayerView;
+import app.savedialog.TierSelectDialog;
 import ixvelio.app.valvotec.dialog.SaveImageActivity;
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuImageItem;
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuTextItem;
 import ixvelio.app.valvotec.screen.editor.resize.ResizeActivity;
+import ixvelio.app.valvotec.screen.premium.PremiumPlanActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,12 @@ public class LayerEditorTest {
 
     static ImageLayerView layer(LayerEditorActivity activity) {
         return (ImageLayerView) activity.previewView().getLayerContainerView().getLayers().get(0);
+    }
+
+    static TierSelectDialog tier(LayerEditorActivity activity) {
+        activity.binding.btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (TierSelectDialog) activity.getSupportFragmentManager().findFragmentByTag("tier");
     }
 
     static void screen(LayerEditorActivity activity, String name) throws Exception {
@@ -127,7 +135,7 @@ public class LayerEditorTest {
         LayerEditorActivity activity = open();
         LayerEditorViewModel vm = activity.viewModel();
         vm.addTextLayer("Hi");
-        activity.binding.btnSave.performClick();
+        tier(activity).binding.vFree.performClick();
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         ShadowContentResolver.InsertStatement insert = shadowOf(activity.getContentResolver()).getInsertStatements().get(0);
         assertEquals("Pictures/ValvoTec", insert.getContentValues().getAsString("relative_path"));
@@ -147,6 +155,16 @@ public class LayerEditorTest {
         idleUntil(() -> activity.viewModel().getUiState().getValue() == IdleEditorUiState.INSTANCE);
         assertNull(activity.viewModel().getSaveImageState().getValue());
         assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void proWithoutPremiumOpensThePlansNotTheSave() throws Exception {
+        LayerEditorActivity activity = open();
+        tier(activity).binding.vPro.performClick();
+        Intent plans = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PremiumPlanActivity.class.getName(), plans.getComponent().getClassName());
+        assertEquals("select_tier_editor", plans.getStringExtra(PremiumPlanActivity.EXTRA_SOURCE));
+        assertNull(activity.viewModel().getSaveImageState().getValue());
     }
 
     public static class RefusingProvider extends ContentProvider {
