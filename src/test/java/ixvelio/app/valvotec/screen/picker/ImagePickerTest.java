@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -26,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The image picker as HomeActivity opens it, over a device whose images a fake MediaStore holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,9 +152,24 @@ public class ImagePickerTest {
         return next;
     }
 
-    /** Jobs 1-3: granted permission, two albums; the newest album is selected, the other can be chosen. */
+    /** Draws the screen to screens.dir/NAME.png. */
+    private static void shot(Activity a, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Jobs 1-4: two albums; the newest is selected, the other chosen, and its image picked (in PNGs). */
     @Test
-    public void loadsAlbumsAndSwitchesBetweenThem() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void loadsAlbumsAndSwitchesBetweenThem() throws Exception {
         addImages("b1", "Camera", 5, 2000);
         addImages("b2", "Screenshots", 3, 1000);
         ImagePickerActivity activity = openGranted();
@@ -156,14 +177,24 @@ public class ImagePickerTest {
         assertEquals(2, activity.albumPickerController.getAdapter().getItemCount());
         assertEquals("Camera", activity.binding.albumName.getText().toString());
         waitFor(() -> gridCount(activity) == 2 + 5);
+        shot(activity, "picker-1-camera");
 
         RecyclerView albumList = activity.binding.albumList;
         albumList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         albumList.layout(0, 0, 1080, 200);
         waitFor(() -> albumList.findViewHolderForAdapterPosition(1) != null);
         albumList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        albumList.requestLayout();
         waitFor(() -> "Screenshots".equals(activity.binding.albumName.getText().toString()));
         waitFor(() -> gridCount(activity) == 2 + 3);
+        shot(activity, "picker-2-screenshots");
+
+        gridCell(activity, 2).performClick();
+        Intent next = nextScreen(activity);
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "6"), next.getData());
+        RemoveBackgroundActivity removeBg = Robolectric.buildActivity(RemoveBackgroundActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shot(removeBg, "picker-3-removebg");
     }
 
     /** Job 2: a device without images shows an empty picker (camera and sample cells only). */
