@@ -7,14 +7,17 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import app.savedialog.TierSelectViewModel;
 
+import ixvelio.app.valvotec.screen.editor.main.menu.sub.insertlayer.stock.StockViewModel;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer of a fragment's Koin view model (`by viewModel()`): resolves the view model for the
- * owner that ownerProducer gives. kind 1: TierSelectDialog's TierSelectViewModel.
+ * owner that ownerProducer gives. kind 1: TierSelectDialog's TierSelectViewModel; kind 5: StockFragment's
+ * StockViewModel.
  */
-public final class ViewModelProducer implements Function0<Object> {
+public class ViewModelProducer implements Function0<Object> {
     public final Fragment fragment;
     public final Function0<?> ownerProducer;
     public final int kind;
@@ -31,6 +34,8 @@ public final class ViewModelProducer implements Function0<Object> {
         switch (kind) {
             case 1:
                 return ViewModelStoreOwnerExtKt.getViewModel(owner, null, JvmClassMappingKt.getKotlinClass(TierSelectViewModel.class), null);
+            case 5:
+                return ViewModelStoreOwnerExtKt.getViewModel(owner, null, JvmClassMappingKt.getKotlinClass(StockViewModel.class), null);
             default:
                 throw new IllegalStateException("ViewModelProducer kind " + kind + " has no view model");
         }
