@@ -1,9 +1,11 @@
 package viewmodel;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.context.GlobalContext;
 
 import app.savedialog.TierSelectViewModel;
 
@@ -12,10 +14,14 @@ import ixvelio.app.valvotec.screen.editor.main.menu.sub.insertlayer.stock.StockV
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
+import scopes.Scope;
+
+import source.DataSource;
+
 /**
- * The initializer of a fragment's Koin view model (`by viewModel()`): resolves the view model for the
- * owner that ownerProducer gives. kind 1: TierSelectDialog's TierSelectViewModel; kind 5: StockFragment's
- * StockViewModel.
+ * The initializer of a fragment's Koin view model (`by viewModel()`): gets the view model from the store
+ * of the owner that ownerProducer gives, created by a ViewModelFactory over Koin's root scope.
+ * kind 1: TierSelectDialog's TierSelectViewModel; kind 5: StockFragment's StockViewModel.
  */
 public class ViewModelProducer implements Function0<Object> {
     public final Fragment fragment;
@@ -31,13 +37,19 @@ public class ViewModelProducer implements Function0<Object> {
     @Override
     public Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        Class<? extends ViewModel> modelClass;
         switch (kind) {
             case 1:
-                return ViewModelStoreOwnerExtKt.getViewModel(owner, null, JvmClassMappingKt.getKotlinClass(TierSelectViewModel.class), null);
+                modelClass = TierSelectViewModel.class;
+                break;
             case 5:
-                return ViewModelStoreOwnerExtKt.getViewModel(owner, null, JvmClassMappingKt.getKotlinClass(StockViewModel.class), null);
+                modelClass = StockViewModel.class;
+                break;
             default:
                 throw new IllegalStateException("ViewModelProducer kind " + kind + " has no view model");
         }
+        ViewModelFactory factory = new ViewModelFactory(new DataSource(JvmClassMappingKt.getKotlinClass(modelClass)),
+                new Scope(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()), null, null);
+        return new ViewModelProvider(owner.getViewModelStore(), factory).get(modelClass);
     }
 }

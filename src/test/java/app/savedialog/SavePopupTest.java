@@ -30,6 +30,8 @@ import app.ads.BannerAdListener;
 import app.banner.AdHolder;
 import ixvelio.app.valvotec.data.SaveImageResult;
 import ixvelio.app.valvotec.dialog.SaveImageActivity;
+import ixvelio.app.valvotec.screen.editor.main.LayerEditorActivity;
+import ixvelio.app.valvotec.screen.editor.main.LayerEditorTest;
 import ixvelio.app.valvotec.screen.home.main.HomeActivity;
 import session.SessionStore;
 
@@ -103,8 +105,14 @@ public class SavePopupTest {
 
     @Test
     public void goHomeClearsTheEditingSession() throws Exception {
-        SessionStore.begin("i1");
-        SaveImageActivity activity = popup();
+        LayerEditorActivity editor = LayerEditorTest.open();
+        editor.save();
+        LayerEditorTest.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent saved = shadowOf(editor).getNextStartedActivity();
+        SaveImageActivity.SaveData data = saved.getParcelableExtra(SaveImageActivity.EXTRA_SAVE_DATA);
+        assertEquals(SessionStore.sessionId(), data.sessionId);
+        assertEquals("layer.png", SessionStore.imageId());
+        SaveImageActivity activity = Robolectric.buildActivity(SaveImageActivity.class, saved).setup().get();
         activity.getBinding().btnGoHome.performClick();
         assertNull(SessionStore.sessionId());
         assertNull(SessionStore.imageId());

@@ -95,6 +95,7 @@ public class NetworkTest {
         RecordedRequest first = fetch("valvotec/t.json");
         assertEquals("/valvotec/t.json", first.getPath());
         assertEquals("android", first.getHeader("platform"));
+        assertEquals("2.0.4", first.getHeader("version"));
         String token = first.getHeader("Authorization").substring(7);
         assertEquals(token, Prefs.getString(app, "ACCESS_TOKEN"));
         Claims claims = Jwts.parser().setSigningKey(KEY).parseClaimsJws(token).getBody();

@@ -183,8 +183,10 @@ public class RemoveBackgroundFlowTest {
         touch(MotionEvent.ACTION_DOWN, x0, y);
         touch(MotionEvent.ACTION_MOVE, x0 + 10, y + 10);
         assertTrue(brush.getUndoStack().isEmpty());
-        // Beyond it the stroke starts and the minimap shows; the lift hides it.
+        // Beyond it the stroke starts and the minimap shows through the next layout; the lift hides it.
+        assertEquals(View.GONE, activity.getBinding().miniMap.getVisibility());
         touch(MotionEvent.ACTION_MOVE, x1, y);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         assertEquals(1, brush.getUndoStack().size());
         assertEquals(View.VISIBLE, activity.getBinding().miniMap.getVisibility());
         touch(MotionEvent.ACTION_UP, x1, y);

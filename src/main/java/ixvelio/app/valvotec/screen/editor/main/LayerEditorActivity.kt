@@ -7,13 +7,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.contracts.PassthroughContract
 import app.coroutines.ColorUtils
 import app.editor.menu.MenuHeightAnimatorListener
 import app.editor.menu.ViewClickAction
@@ -40,8 +41,8 @@ class LayerEditorActivity : AppCompatActivity(), TierSelectListener {
     private val editorViewModel: LayerEditorViewModel by koinViewModel()
     private var insertTarget = INSERT_NEW
 
-    private val resizeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
+    private val resizeLauncher = registerForActivityResult(PassthroughContract()) {
+        if (it is ActivityResult && it.resultCode == Activity.RESULT_OK) {
             it.data?.getParcelableExtra<ResizeActivity.ResizeResult>(ResizeActivity.EXTRA_RESULT)?.let(editorViewModel::resize)
         }
     }
@@ -117,6 +118,16 @@ class LayerEditorActivity : AppCompatActivity(), TierSelectListener {
     }
 
     fun clearSelection() = editorViewModel.select(LayerEditorViewModel.NONE)
+
+    override fun onBackPressed() {
+        val stock = supportFragmentManager.findFragmentByTag(STOCK_TAG) as StockFragment?
+        when {
+            stock != null && stock.searchViewModel.isCollectionOpened.value -> stock.resetState()
+            stock != null -> closeInsertMenu()
+            editorViewModel.selectedIndex.value != LayerEditorViewModel.NONE -> clearSelection()
+            else -> super.onBackPressed()
+        }
+    }
 
     override fun onFreeTierSelected() = save()
 

@@ -27,8 +27,8 @@ import ixvelio.app.valvotec.screen.editor.main.model.UndoRedoLayerState
 import ixvelio.app.valvotec.screen.editor.resize.ResizeActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import session.SessionStore
 import templates.TemplateUrls
-import java.util.UUID
 
 class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     val uiState = MutableStateFlow<EditorUiState>(IdleEditorUiState)
@@ -42,7 +42,8 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
     val aspectRatio = MutableStateFlow(1f)
     val selectedIndex = MutableStateFlow(NONE)
 
-    val sessionId: String = UUID.randomUUID().toString()
+    var sessionId: String? = null
+        private set
     var imageId: String? = null
         private set
     var template: Template = TemplateUrls.defaultTemplate
@@ -59,6 +60,7 @@ class LayerEditorViewModel(val imageSaver: ImageSaver) : ViewModel() {
             val item = EditorMenuImageItem(nextId++, imageUri, transformInfo = LayerTransformInfo(scale = 0.8f))
             _layers.value = _layers.value + item
         }
+        sessionId = SessionStore.begin(imageId)
     }
 
     private fun loadTemplate(template: Template) {

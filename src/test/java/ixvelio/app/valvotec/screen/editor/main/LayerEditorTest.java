@@ -10,6 +10,7 @@ import android.graphics.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,7 +49,7 @@ public class LayerEditorTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
@@ -56,7 +57,7 @@ public class LayerEditorTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static LayerEditorActivity open() throws Exception {
+    public static LayerEditorActivity open() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "layer.png");
         Bitmap source = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         source.eraseColor(Color.BLUE);
@@ -101,7 +102,11 @@ public class LayerEditorTest {
         assertTrue(vm.getLayers().getValue().get(1) instanceof EditorMenuTextItem);
         screen(activity, "1-text");
 
-        vm.select(0);
+        View container = activity.previewView().getLayerContainerView();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            container.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, container.getWidth() * 0.15f, container.getHeight() / 2f, 0));
+        }
+        assertEquals(0, vm.getSelectedIndex().getValue().intValue());
         activity.binding.menuImage.getColorController().getCallbacks().onColorSelected("#FF0000");
         idleUntil(() -> layer(activity).getBitmap().getPixel(5, 5) == Color.RED);
         screen(activity, "2-tinted");
@@ -117,7 +122,8 @@ public class LayerEditorTest {
         assertTrue(layer(activity).isEnabled());
         screen(activity, "4-undone");
 
-        vm.select(LayerEditorViewModel.NONE);
+        activity.onBackPressed();
+        assertTrue(activity.binding.menuMain.isShown());
         ((ViewGroup) mainMenu).getChildAt(0).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ResizeActivity.class.getName(), request.intent.getComponent().getClassName());

@@ -1,12 +1,14 @@
 package ixvelio.app.valvotec.screen.editor.main.menu.sub.insertlayer.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -121,6 +123,9 @@ public class StockPhotosTest {
         assertTrue(fragment.getSearchViewModel().isCollectionOpened.getValue());
         assertEquals("local-stock-client", request("c1/photos").getRequestUrl().queryParameter("client_id"));
         screen("stock-collection-photos");
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, fragment.binding.rcvCollection.getVisibility());
+        assertFalse(fragment.getSearchViewModel().isCollectionOpened.getValue());
     }
 
     @Test
@@ -166,7 +171,7 @@ public class StockPhotosTest {
         assertTrue(fragment.getViewModel().collectionState.getValue().toString(), ((List<?>) fragment.getViewModel().collectionState.getValue()).isEmpty());
         assertEquals(1, fragment.binding.rcvCollection.getAdapter().getItemCount());
         failCollections = false;
-        activity.closeInsertMenu();
+        activity.onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         StockFragment retried = openStock();
         waitFor(() -> texts(retried.binding.rcvCollection).contains("Nature"));
@@ -194,7 +199,7 @@ public class StockPhotosTest {
                     LayerEditorActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup();
             activity = controller.get();
         }
-        activity.openInsertMenu(-2);
+        ((ViewGroup) activity.binding.menuMain.getEpoxyHolder().epoxyRecyclerView).getChildAt(2).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return (StockFragment) activity.getSupportFragmentManager().findFragmentByTag("insert_stock");
     }
