@@ -40,7 +40,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         // kind 0 is the save screen, any other kind the image picker
         switch (adHolder.kind) {
             case 0:
-                rh.k_2.K((SaveImageActivity) adHolder.activity).e(new HideAdLambda((SaveImageActivity) adHolder.activity, null));
+                rh.k_2.K((SaveImageActivity) adHolder.activity).e(new ShowAdLambda((SaveImageActivity) adHolder.activity, null));
                 return;
             default:
                 rh.k_2.K((ImagePickerActivity) adHolder.activity).e(new ShowAdViewContinuation((ImagePickerActivity) adHolder.activity, null));
@@ -53,7 +53,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         AdHolder adHolder = (AdHolder) this.host;
         switch (adHolder.kind) {
             case 0:
-                rh.k_2.K((SaveImageActivity) adHolder.activity).e(new ShowAdLambda((SaveImageActivity) adHolder.activity, null));
+                rh.k_2.K((SaveImageActivity) adHolder.activity).e(new HideAdLambda((SaveImageActivity) adHolder.activity, null));
                 break;
             default:
                 rh.k_2.K((ImagePickerActivity) adHolder.activity).e(new HideAdViewContinuation((ImagePickerActivity) adHolder.activity, null));

@@ -40,9 +40,9 @@ class PremiumPlansLoader(private val viewModel: PremiumViewModel) {
                     SubscriptionPurchaseWatcher(subscriptionRepository).run()
                 }
             } else {
-                // The product details are still read afterwards.
                 viewModel.events.emit(PremiumUiEvent.HideLoading)
                 viewModel.events.emit(PremiumUiEvent.APIError)
+                return
             }
         }
 
@@ -58,7 +58,7 @@ class PremiumPlansLoader(private val viewModel: PremiumViewModel) {
             viewModel.state.update { productDetailsList1.orEmpty() }
         }
 
-        // This is reached on every path past the empty-id check, including after a failed query.
+        // Reached only when the products are ready: a failed query has already ended loading above.
         viewModel.events.emit(PremiumUiEvent.HideLoading)
     }
 

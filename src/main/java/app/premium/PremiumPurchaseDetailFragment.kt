@@ -25,13 +25,25 @@ import ixvelio.app.valvotec.databinding.DialogFragmentPremiumPurchaseDetailBindi
 
 /**
  * The plan comes in through the constructor and drives every text on this screen, as well as the
- * trial-day count.
+ * trial-day count. It is held in memory only: a detail the system recreates (rotation, process
+ * death) has no plan and closes, leaving the plans list.
  */
-class PremiumPurchaseDetailFragment(val premiumPlanSubscription: PremiumPlan) : DialogFragment() {
+class PremiumPurchaseDetailFragment() : DialogFragment() {
+
+    lateinit var premiumPlanSubscription: PremiumPlan
+
+    constructor(premiumPlanSubscription: PremiumPlan) : this() {
+        this.premiumPlanSubscription = premiumPlanSubscription
+    }
 
     lateinit var binding: DialogFragmentPremiumPurchaseDetailBinding
 
     private val viewModel: PremiumViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::premiumPlanSubscription.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -105,6 +105,17 @@ public class PremiumPlansTest {
     }
 
     @Test
+    public void recreatedDetailClosesToThePlans() {
+        org.robolectric.android.controller.ActivityController<PremiumPlanActivity> controller = Robolectric.buildActivity(PremiumPlanActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail(controller.get(), 1);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(PremiumPlanActivity.DETAIL_TAG));
+        assertTrue(controller.get().binding.planList.getChildCount() > 0);
+    }
+
+    @Test
     public void eachKindOfPlanGetsItsPrompt() {
         PremiumPlanActivity activity = open();
         String[][] expected = {

@@ -123,17 +123,17 @@ public class SavePopupTest {
     }
 
     @Test
-    public void bannerLoadedHidesTheAdViewAndFailureShowsIt() throws Exception {
+    public void bannerLoadedShowsTheAdViewAndFailureHidesIt() throws Exception {
         SaveImageActivity activity = popup();
-        // The stand-in's banner loaded: as written, the popup then hides its ad view.
-        assertEquals(View.GONE, activity.getBinding().adView.getVisibility());
+        // The stand-in's banner loaded, so the popup shows its ad view.
+        assertEquals(View.VISIBLE, activity.getBinding().adView.getVisibility());
         BannerAdListener listener = new BannerAdListener(new AdHolder(0, activity));
         listener.onAdLoadFailed(null);
         idle();
-        assertEquals(View.VISIBLE, activity.getBinding().adView.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().adView.getVisibility());
         listener.onAdLoaded(null);
         idle();
-        assertEquals(View.GONE, activity.getBinding().adView.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().adView.getVisibility());
     }
 
     @Test

@@ -96,6 +96,14 @@ public class SplashTest {
     }
 
     @Test
+    public void stillProgressShowsItsValue() {
+        ProgressView progress = new ProgressView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(ixvelio.app.valvotec.R.attr.pvProgress, "40").build());
+        progress.layout(0, 0, 200, 10);
+        assertEquals(new android.graphics.RectF(0f, 0f, 80f, 10f), progress.progressRect);
+    }
+
+    @Test
     public void firstSessionGoesToOnboardingAndTheSplashFinishes() {
         SplashScreenActivity splash = launch();
         assertEquals(OnboardingActivity.class.getName(), opened(splash).getComponent().getClassName());

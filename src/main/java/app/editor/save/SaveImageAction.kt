@@ -45,21 +45,22 @@ class SaveImageAction(private val activity: LayerEditorActivity) {
             val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             if (uri != null) {
                 val stream = context.contentResolver.openOutputStream(uri)
-                if (stream != null) {
-                    try {
-                        // PNG is lossless, so the quality value 90 has no effect here.
-                        bitmap.compress(format, 90, stream)
-                        stream.close()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
+                try {
+                    if (stream != null) {
+                        // PNG is lossless, so the quality value 90 has no effect here. use closes
+                        // the stream even when the write fails.
+                        stream.use { if (!bitmap.compress(format, 90, it)) throw IOException("Unable to write $uri") }
                     }
+                    values.put("is_pending", false)
+                    context.contentResolver.update(uri, values, null, null)
+                    // A result exists only when the image was written; otherwise no save state is
+                    // recorded.
+                    result = SaveImageResult(uri, uri)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // The unfinished entry is removed rather than published.
+                    context.contentResolver.delete(uri, null, null)
                 }
-                // This is reached even if compress threw, because that exception is only printed.
-                values.put("is_pending", false)
-                context.contentResolver.update(uri, values, null, null)
-                // A result exists only when insert returned a uri; otherwise no save state is
-                // recorded.
-                result = SaveImageResult(uri, uri)
             }
         } else {
             // Legacy storage: write the file directly and register it with MediaStore
@@ -73,10 +74,11 @@ class SaveImageAction(private val activity: LayerEditorActivity) {
                 val file = File(directory, fileName)
                 val stream = FileOutputStream(file)
                 try {
-                    bitmap.compress(format, 90, stream)
-                    stream.close()
+                    stream.use { if (!bitmap.compress(format, 90, it)) throw IOException("Unable to write $fileName") }
                 } catch (e: Exception) {
-                    e.printStackTrace()
+                    // The partial file is removed, and the catch below records no result.
+                    file.delete()
+                    throw if (e is IOException) e else IOException(e)
                 }
                 if (file.absolutePath != null) {
                     val values = ImageSaver.createContentValues(format)

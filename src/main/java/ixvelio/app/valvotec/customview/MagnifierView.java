@@ -73,10 +73,8 @@ public final class MagnifierView extends View {
 
         if (this.showLens && this.content != null) {
             float radius = this.circleRadius;
-            // Both coordinates use half the shorter canvas side, so the lens sits at the centre
-            // only on a square canvas.
-            float centerX = Integer.min(canvas.getWidth(), canvas.getHeight()) / 2.0f;
-            PointF center = new PointF(centerX, centerX);
+            // The lens sits at the view's centre, over the magnified point.
+            PointF center = new PointF(halfW, halfH);
             canvas.drawCircle(center.x, center.y, radius, this.fillPaint);
             canvas.drawCircle(center.x, center.y, radius, this.borderPaint);
         }

@@ -134,6 +134,11 @@ public final class ProgressView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The track always fills the whole view, from (0, 0) to (w, h).
         this.trackRect.set(0.0f, 0.0f, (float) w, (float) h);
+        // A still view shows its progress value as a percentage of the width; an animated one
+        // gets its rect from the animator.
+        if (!this.autoStart) {
+            this.progressRect.set(0.0f, 0.0f, w * this.progressValue / 100.0f, (float) h);
+        }
     }
 
     public void setVisibility(int visibility) {

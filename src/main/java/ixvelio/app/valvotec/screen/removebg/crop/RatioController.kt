@@ -15,7 +15,6 @@ class RatioController(private val onRatioClick: (Ratio) -> Unit) : y_2() {
             RatioItemModel().apply {
                 id(ratio.toString())
                 this.ratio = ratio
-                assignedAttributes.set(0)
                 itemSelected = ratio == selected
                 clickListener = android.view.View.OnClickListener { onRatioClick(ratio) }
             }.addTo(this)

@@ -19,6 +19,11 @@ import ixvelio.app.valvotec.R
  */
 class RatioItemModel : g0_2(), p0_2 {
   var ratio: Ratio? = null
+    set(value) {
+      // Setting the ratio marks it assigned (bit 0), which c requires.
+      assignedAttributes.set(0)
+      field = value
+    }
   val assignedAttributes = BitSet(3)
   var itemSelected = false
   var clickListener: View.OnClickListener? = null

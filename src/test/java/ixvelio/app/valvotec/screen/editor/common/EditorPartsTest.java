@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -111,6 +112,13 @@ public class EditorPartsTest {
         ColorEpoxyController.onColorClick(controller, "#FF0000", null, null, null, 1);
         assertEquals("#FF0000", picked[0]);
         assertEquals("#FF0000", controller.getSelectedItem());
+    }
+
+    @Test
+    public void actionItemTakesALiteralTextColour() {
+        LayerActionItemView item = new LayerActionItemView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.textColor, "#FF00AA00").build());
+        assertEquals(0xFF00AA00, item.getTextView().getCurrentTextColor());
     }
 
     @Test

@@ -164,6 +164,23 @@ public class LayerEditorTest {
     }
 
     @Test
+    public void aFailedWriteRemovesTheEntryAndSavesNothing() throws Exception {
+        LayerEditorActivity activity = open();
+        activity.viewModel().addTextLayer("x");
+        ContentResolver resolver = activity.viewModel().getImageSaver().getContext().getContentResolver();
+        // The first entry the shadow resolver hands out.
+        Uri entry = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(resolver).registerOutputStream(entry, new java.io.OutputStream() {
+            @Override public void write(int b) throws java.io.IOException { throw new java.io.IOException("No space left on device"); }
+        });
+        activity.save();
+        idleUntil(() -> activity.viewModel().getUiState().getValue() == IdleEditorUiState.INSTANCE);
+        assertNull(activity.viewModel().getSaveImageState().getValue());
+        assertTrue(activity.viewModel().getSavedLayerStates().isEmpty());
+        assertTrue(shadowOf(resolver).getDeletedUris().contains(entry));
+    }
+
+    @Test
     public void proWithoutPremiumOpensThePlansNotTheSave() throws Exception {
         LayerEditorActivity activity = open();
         tier(activity).binding.vPro.performClick();
