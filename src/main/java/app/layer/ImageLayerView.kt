@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuImageItem
+import scope.ViewScopes
 
 class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
 
@@ -86,7 +87,7 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
         val withSample = item.isSample
         // The bitmap arrives asynchronously, after setData has returned; it is loaded at screen
         // width at most.
-        w7.c_2.A(this).launch {
+        ViewScopes.scopeOf(this).launch {
             val bitmap = suspendCancellableCoroutine<Bitmap?> { continuation ->
                 val request = p5.g_2(context).apply {
                     c = uri
@@ -148,7 +149,7 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
         setTransform(item.transformInfo)
         isEnabled = !item.isLocked
         visibility = if (item.isShow) VISIBLE else GONE
-        w7.c_2.A(this).launch(Dispatchers.IO) {
+        ViewScopes.scopeOf(this).launch(Dispatchers.IO) {
             // Shadow and outline are applied about 100 ms later on the IO dispatcher.
             delay(100)
             val shadow = item.shadow

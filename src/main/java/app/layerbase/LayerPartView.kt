@@ -9,7 +9,7 @@ import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
 import android.view.View
 import app.coroutines.ColorUtils
-import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.util.ViewUtils
 import ixvelio.app.valvotec.screen.editor.common.LayerTransformInfo
 import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline
 import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow
@@ -41,7 +41,7 @@ class LayerPartView(context: Context, attrs: AttributeSet?) : View(context, attr
             MAIN -> LayerMatrix.draw(canvas, source, transformInfo, width, height)
             SHADOW -> {
                 val shadow = shadow
-                if (g3.n(shadow) || shadow == null) return
+                if (ViewUtils.hasNoShadow(shadow) || shadow == null) return
                 val tinted = silhouette(source, shadow.color)
                 val unit = width / REFERENCE_WIDTH
                 val radians = Math.toRadians(shadow.angle.toDouble())

@@ -1,17 +1,18 @@
 package app.premium
 
-import com.bumptech.glide.c_2
+import ixvelio.app.valvotec.util.AppHelpers
 import fi.p0_2
+import kotlinx.coroutines.flow.asStateFlow
 
 class CollectPlanCoroutine(private val owner: PremiumViewModel) {
     suspend operator fun invoke() {
         owner.apply {
             // premiumPlan and plans are combined into a Pair, so PlanStateCollector receives both
             // values together.
-            c_2.A(
+            AppHelpers.collectLatest(
                 p0_2(
-                    c_2.P(repository.premiumPlan),
-                    c_2.P(repository.plans)
+                    repository.premiumPlan.asStateFlow(),
+                    repository.plans.asStateFlow()
                 ) { premiumPlan, list ->
                     Pair(premiumPlan, list)
                 },

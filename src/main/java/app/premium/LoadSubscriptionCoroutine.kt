@@ -1,6 +1,6 @@
 package app.premium
 
-import com.bumptech.glide.c_2
+import ixvelio.app.valvotec.util.AppHelpers
 import ixvelio.app.valvotec.repository.SubscriptionRepository
 
 class LoadSubscriptionCoroutine(
@@ -10,6 +10,6 @@ class LoadSubscriptionCoroutine(
     suspend operator fun invoke() {
         // Loading values from repository.isLoading are handed to the LoadingStateCoroutine
         // handler.
-        c_2.A(repository.isLoading, LoadingStateCoroutine(owner)::invoke)
+        AppHelpers.collectLatest(repository.isLoading, LoadingStateCoroutine(owner)::invoke)
     }
 }

@@ -5,6 +5,7 @@ import app.valvotec.support.PlanCatalog
 import app.valvotec.support.PlanComparator
 import app.valvotec.support.SubscriptionPurchaseWatcher
 import app.valvotec.support.SubscriptionSyncTask
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class PremiumPlansLoader(private val viewModel: PremiumViewModel) {
 
         // Only the first emitted value is used. An empty list reports an API error. A null value
         // sets the state to an empty list.
-        val productDetailsList = com.bumptech.glide.c_2.P(subscriptionRepository.productDetails).first()
+        val productDetailsList = subscriptionRepository.productDetails.asStateFlow().first()
         if (productDetailsList != null && productDetailsList.isEmpty()) {
             viewModel.events.emit(PremiumUiEvent.APIError)
         } else {

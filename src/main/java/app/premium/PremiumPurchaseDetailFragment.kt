@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import app.billing.PremiumPlan
-import com.bumptech.glide.f_2
 import java.util.Locale
 import org.joda.time.Period
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -99,21 +98,21 @@ class PremiumPurchaseDetailFragment() : DialogFragment() {
         // never gets a pay-upfront or pay-as-you-go prompt.
         binding.tvPurchaseGuideline.text = premiumPlanSubscription.run {
             if (isTrial()) {
-                val symbol = f_2.o(freeTrial(), resources)
+                val symbol = PremiumTexts.periodText(freeTrial(), resources)
                 val displayName = displayName()
                 // The first letter of daysDesc() is lowercased because it follows the display name
                 // mid-sentence.
                 getString(R.string.premium_plan_prompt_free_trial, symbol, "$displayName ${daysDesc().replaceFirstChar { it.lowercase(Locale.getDefault()) }}")
             } else if (isPurchase && !isLifetime) {
                 val period = displayName()
-                val priceText = f_2.o(priceText(), resources)
+                val priceText = PremiumTexts.periodText(priceText(), resources)
                 // When more than one product plan is required, the per-month price is built with
                 // that count and the pay-as-you-go prompt is used. Otherwise the pay-upfront
                 // prompt is used.
                 val pricePerMonth = if (realNumberOfProductPlansRequired > 1) {
-                    f_2.n(resources, priceTextPerMonth(), realNumberOfProductPlansRequired)
+                    PremiumTexts.paymentsText(resources, priceTextPerMonth(), realNumberOfProductPlansRequired)
                 } else {
-                    f_2.o(priceTextPerMonth(), resources)
+                    PremiumTexts.periodText(priceTextPerMonth(), resources)
                 }
                 getString(if (realNumberOfProductPlansRequired > 1) R.string.premium_plan_prompt_pay_as_you_go else R.string.premium_plan_prompt_pay_upfront, lifeTimePrice(), pricePerMonth, "$period/$priceText")
             } else {

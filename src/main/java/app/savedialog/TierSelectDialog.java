@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
 
-import com.google.android.gms.internal.measurement.g3;
+import ixvelio.app.valvotec.util.ViewUtils;
 
 import databinding.DownloadImageSelectionDialogBinding;
 
@@ -143,7 +143,7 @@ public final class TierSelectDialog extends ga.g_2 {
         }
         ImageView icClose = closeBinding.icClose;
         f1_2.n(icClose, "icClose");
-        g3.q(icClose, new FragmentAction(this, 19));
+        ViewUtils.setOnClick(icClose, new FragmentAction(this, 19));
         kotlin.Pair[] pairArr = new kotlin.Pair[1];
         String serviceName = getServiceName();
         new Bundle();

@@ -2,7 +2,7 @@ package app.splash;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.g3;
+import ixvelio.app.valvotec.util.ViewUtils;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class SplashObserver extends LambdaBase implements ViewCallback {
                         }
                         ConstraintLayout root = binding2.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        g3.g(root, new SplashNavigation(activity, 0));
+                        ViewUtils.postAction(root, new SplashNavigation(activity, 0));
                         break;
                     case 1:
                         SplashScreenBinding binding3 = activity.binding;
@@ -75,7 +75,7 @@ public final class SplashObserver extends LambdaBase implements ViewCallback {
                         }
                         ConstraintLayout root2 = binding3.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                        g3.g(root2, new SplashNavigation(activity, 2));
+                        ViewUtils.postAction(root2, new SplashNavigation(activity, 2));
                         break;
                     case 2:
                         SplashScreenBinding binding4 = activity.binding;
@@ -85,7 +85,7 @@ public final class SplashObserver extends LambdaBase implements ViewCallback {
                         }
                         ConstraintLayout root3 = binding4.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                        g3.g(root3, new SplashNavigation(activity, 1));
+                        ViewUtils.postAction(root3, new SplashNavigation(activity, 1));
                         break;
                 }
                 return unit;

@@ -9,11 +9,9 @@ import com.airbnb.epoxy.g0_2;
 import com.airbnb.epoxy.i0_2;
 import com.airbnb.epoxy.p0_2;
 import com.airbnb.epoxy.y_2;
-import com.google.android.gms.internal.measurement.g3;
+import ixvelio.app.valvotec.util.ViewUtils;
 
 import ixvelio.app.valvotec.R;
-
-import t1.l0_2;
 
 import w9.f1_2;
 
@@ -141,7 +139,7 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
             f1_2.X("image");
             throw null;
         }
-        g3.q(imageView2, new l0_2(this, 29));
+        ViewUtils.setOnClick(imageView2, new SnapImageClickHandler(this, 29));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.measurement.g3;
+import ixvelio.app.valvotec.util.ViewUtils;
 
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.customview.LayerActionItemView;
@@ -63,7 +63,7 @@ public abstract class LayerOptionsView extends ConstraintLayout {
         }
         LayerActionItemView shadowView = getShadowView();
         if (shadowView != null) {
-            boolean isShowDot = !g3.n(getMenuItem().getShadow());
+            boolean isShowDot = !ViewUtils.hasNoShadow(getMenuItem().getShadow());
             View viewDot = shadowView.binding.viewDot;
             int visibility;
             if (isShowDot) {

@@ -16,6 +16,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import ixvelio.app.valvotec.util.AppHelpers
 
 /**
  * Renders the preview at the current aspect ratio, saves it as a PNG under Pictures/ValvoTec, and
@@ -23,7 +24,7 @@ import java.io.IOException
  */
 class SaveImageAction(private val activity: LayerEditorActivity) {
     suspend operator fun invoke() {
-        com.bumptech.glide.c_2.F0(activity)
+        AppHelpers.prepareForSave(activity)
         val previewView = activity.previewView()
         val ratio = activity.aspectRatio
         var result: SaveImageResult? = null

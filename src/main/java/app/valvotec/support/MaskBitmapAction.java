@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
 import java.util.List;
+import ixvelio.app.valvotec.util.AppHelpers;
 
 /**
  * Crops background to the bounds and keeps it only where mask is drawn. Yields null if building or
@@ -41,7 +42,7 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
         com.bumptech.glide.e_2.X(obj);
         List list = this.bounds;
         // When no rect comes from the bounds, the whole background is used.
-        Rect sourceRect = com.bumptech.glide.c_2.K0(list);
+        Rect sourceRect = AppHelpers.boundsToRect(list);
         Bitmap bitmap = this.background;
         if (sourceRect == null) {
             sourceRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -1,17 +1,16 @@
 package app.valvotec.support;
 
-import f3.t_2;
 
 /**
- * Carries result and label, and re-enters source.b with a null first argument and this object.
+ * Carries result and label, and re-enters source.call with a null first argument and this object.
  */
 public final class RepositoryCallContinuation extends jh.c_2 {
-    public final t_2 source;
+    public final RepositoryCall source;
 
     public Object result;
     public int label;
 
-    public RepositoryCallContinuation(t_2 sourceVal, hh.e_2 completion) {
+    public RepositoryCallContinuation(RepositoryCall sourceVal, hh.e_2 completion) {
         super(completion);
         this.source = sourceVal;
     }
@@ -20,6 +19,6 @@ public final class RepositoryCallContinuation extends jh.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.source.b(null, this);
+        return this.source.call(null, this);
     }
 }

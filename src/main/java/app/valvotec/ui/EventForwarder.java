@@ -1,6 +1,7 @@
 package app.valvotec.ui;
 
 import app.valvotec.ui.p_2;
+import ixvelio.app.valvotec.util.AppHelpers;
 
 public final class EventForwarder extends rh.l_2 implements qh.c_2 {
     public final boolean negate;
@@ -20,8 +21,8 @@ public final class EventForwarder extends rh.l_2 implements qh.c_2 {
         w9.f1_2.o(change, "event");
         ke.l_2.f(this.source, change);
         // When y(change) is true the change is only passed to f, with no event sent.
-        if (!com.bumptech.glide.c_2.y(change)) {
-            long offset = com.bumptech.glide.c_2.x0(change, false);
+        if (!AppHelpers.changedToUpIgnoreConsumed(change)) {
+            long offset = AppHelpers.positionChange(change, false);
             change.a();
             // With negate set, the offset goes through g with -1.0f before it is sent.
             p_2 event = new p_2(this.negate ? u0.c_2.g(offset, -1.0f) : offset);

@@ -2,6 +2,7 @@ package app.valvotec.ui;
 
 import java.util.List;
 import java.util.Map;
+import ixvelio.app.valvotec.util.AppHelpers;
 
 public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
 
@@ -81,10 +82,10 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
         int i = kind;
         if(i == 1) {
             w9.f1_2.o(change, "it");
-            return Float.valueOf(u0.c_2.d(com.bumptech.glide.c_2.x0(change, true)));
+            return Float.valueOf(u0.c_2.d(AppHelpers.positionChange(change, true)));
         } else {
             w9.f1_2.o(change, "it");
-            return Float.valueOf(u0.c_2.c(com.bumptech.glide.c_2.x0(change, true)));
+            return Float.valueOf(u0.c_2.c(AppHelpers.positionChange(change, true)));
         }
     }
 

@@ -50,7 +50,7 @@ public final class ProgressView extends View {
         ofFloat.setDuration(800L);
         ofFloat.setRepeatCount(-1);
         ofFloat.setRepeatMode(2);
-        ofFloat.addUpdateListener(new com.airbnb.lottie.p_2(this, 3));
+        ofFloat.addUpdateListener(new ProgressAnimatorListener(this, 3));
         this.animator = ofFloat;
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(set, Styleables.PROGRESS_VIEW, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");

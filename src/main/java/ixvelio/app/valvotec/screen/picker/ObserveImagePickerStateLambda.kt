@@ -1,8 +1,10 @@
 package ixvelio.app.valvotec.screen.picker
 
+import ixvelio.app.valvotec.util.AppHelpers
+
 /**
- * Hands the view model's uiState and a continuation bound to this activity to c_2.A.
+ * Hands the view model's uiState and a continuation bound to this activity to AppHelpers.collectLatest.
  */
 internal suspend fun ImagePickerActivity.observeImagePickerState() {
-    com.bumptech.glide.c_2.A(viewModel().uiState, AlbumsUpdateContinuation(this, null))
+    AppHelpers.collectLatest(viewModel().uiState, AlbumsUpdateContinuation(this, null))
 }

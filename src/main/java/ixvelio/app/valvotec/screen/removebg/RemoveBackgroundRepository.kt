@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.util.Base64
 import app.network.auth.ValvoTecApi
-import com.bumptech.glide.c_2
+import ixvelio.app.valvotec.util.AppHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,7 +16,7 @@ import java.io.IOException
 
 /** The mask the server gives for an image, at the image's size, and the subject's bounds. */
 class RemovedBackground(val mask: Bitmap, val bounds: List<Int>) {
-    val boundsRect: Rect? get() = c_2.K0(bounds)
+    val boundsRect: Rect? get() = AppHelpers.boundsToRect(bounds)
 }
 
 /** Sends an image to api/rmbg/v1 (multipart, through the app's Retrofit service) and reads the mask. */

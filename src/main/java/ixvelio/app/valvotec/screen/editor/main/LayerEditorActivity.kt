@@ -21,7 +21,7 @@ import app.editor.menu.ViewClickAction
 import app.editor.save.SaveImageAction
 import app.editor.state.SavingEditorUiState
 import app.savedialog.TierSelectDialog
-import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.util.ViewUtils
 import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.databinding.ActivityLayerEditorBinding
 import ixvelio.app.valvotec.dialog.SaveImageActivity
@@ -67,9 +67,9 @@ class LayerEditorActivity : AppCompatActivity(), TierSelectListener {
                 is EditorMenuTextItem -> vm.updateLayer(index, item.copy(transformInfo = info))
             }
         }
-        g3.q(binding.btnUndo, ViewClickAction(0) { vm.undo() })
-        g3.q(binding.btnRedo, ViewClickAction(0) { vm.redo() })
-        g3.q(binding.btnSave, ViewClickAction(0) { TierSelectDialog().apply { arguments = bundleOf("BUNDLE_SERVICE" to "editor") }.show(supportFragmentManager, "tier") })
+        ViewUtils.setOnClick(binding.btnUndo, ViewClickAction(0) { vm.undo() })
+        ViewUtils.setOnClick(binding.btnRedo, ViewClickAction(0) { vm.redo() })
+        ViewUtils.setOnClick(binding.btnSave, ViewClickAction(0) { TierSelectDialog().apply { arguments = bundleOf("BUNDLE_SERVICE" to "editor") }.show(supportFragmentManager, "tier") })
         binding.menuMain.resizeCallback = { resizeLauncher.launch(ResizeActivity.newIntent(this, aspectRatio)) }
         binding.menuMain.addTextCallback = { vm.addTextLayer(getString(R.string.editor_default_text)) }
         binding.menuMain.insertCallback = { openInsertMenu(INSERT_NEW) }
@@ -97,7 +97,7 @@ class LayerEditorActivity : AppCompatActivity(), TierSelectListener {
         when (view.id) {
             R.id.optionReplace -> openInsertMenu(editorViewModel.selectedIndex.value)
             R.id.optionDelete -> editorViewModel.removeLayer(editorViewModel.selectedIndex.value)
-            R.id.optionShadow -> updateSelectedImage(item.copy(shadow = if (g3.n(item.shadow)) LayerShadow("#000000", 8, 0, 16, 45f, 0.5f) else null))
+            R.id.optionShadow -> updateSelectedImage(item.copy(shadow = if (ViewUtils.hasNoShadow(item.shadow)) LayerShadow("#000000", 8, 0, 16, 45f, 0.5f) else null))
             R.id.optionOutline -> updateSelectedImage(item.copy(outline = if (ColorUtils.isEmpty(item.outline)) LayerOutline("#FFFFFF", 6) else null))
             else -> updateSelectedImage(item)
         }

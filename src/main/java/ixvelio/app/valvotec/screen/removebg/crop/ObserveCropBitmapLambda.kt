@@ -1,10 +1,11 @@
 package ixvelio.app.valvotec.screen.removebg.crop
 
 import collector.FragmentCollector
+import ixvelio.app.valvotec.util.AppHelpers
 
 /**
  * The collector is built with this fragment and 1.
  */
 internal suspend fun CropImageFragment.observeCropBitmap() {
-    com.bumptech.glide.c_2.A(requireCropViewModel().bitmapEvents, FragmentCollector(this, 1))
+    AppHelpers.collectLatest(requireCropViewModel().bitmapEvents, FragmentCollector(this, 1))
 }

@@ -1,8 +1,10 @@
 package ixvelio.app.valvotec.screen.removebg.crop
 
+import ixvelio.app.valvotec.util.AppHelpers
+
 /**
  * Pairs the crop state with a collector bound to this fragment.
  */
 internal suspend fun CropImageFragment.observeCropState() {
-    com.bumptech.glide.c_2.A(requireCropViewModel().cropState, CropStateCollector(this, null))
+    AppHelpers.collectLatest(requireCropViewModel().cropState, CropStateCollector(this, null))
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.g0_2
 import com.airbnb.epoxy.p0_2
 import com.airbnb.epoxy.y_2
-import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.util.ViewUtils
 
 import java.util.BitSet
 
@@ -42,10 +42,10 @@ class RatioItemModel : g0_2(), p0_2 {
     val params = icon.layoutParams as FrameLayout.LayoutParams
     // icon box follows the ratio's shape, bounded by the view's maximum icon size
     val size = when (val ratio = view.ratio) {
-      FixedRatio.FREE -> Pair(g3.h(30, view.context), g3.h(24, view.context))
-      FixedRatio.ORIGINAL -> Pair(g3.h(28, view.context), g3.h(28, view.context))
+      FixedRatio.FREE -> Pair(ViewUtils.dpToPx(30, view.context), ViewUtils.dpToPx(24, view.context))
+      FixedRatio.ORIGINAL -> Pair(ViewUtils.dpToPx(28, view.context), ViewUtils.dpToPx(28, view.context))
       is AspectRatio -> if (ratio.width == ratio.height) {
-        val side = g3.h(28, view.context)
+        val side = ViewUtils.dpToPx(28, view.context)
         Pair(side, side)
       } else {
         val maxSize = view.maxIconSize

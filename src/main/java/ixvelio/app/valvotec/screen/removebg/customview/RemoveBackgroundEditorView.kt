@@ -15,10 +15,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.appcompat.widget.x2_2
-
-import com.google.android.gms.internal.ads.rb_2
-
 import java.util.Stack
 
 import kotlin.math.abs
@@ -196,7 +192,7 @@ class RemoveBackgroundEditorView : PremiumClickListener {
                         brushView.bufferRect.right = brushView.imageRect.width()
                         brushView.bufferRect.bottom = brushView.imageRect.height()
                     } else {
-                        val error = rb_2()
+                        val error = BrushViewSizeException()
                         Logger.tag("LogService")
                         Logger.error(error, "Image hasn't been laid out yet")
                     }
@@ -397,7 +393,7 @@ class RemoveBackgroundEditorView : PremiumClickListener {
         if (miniMapImageView.isLaidOut && !miniMapImageView.isLayoutRequested) {
             miniMapImageView.visibility = View.GONE
         } else {
-            miniMapImageView.addOnLayoutChangeListener(x2_2(miniMapImageView, 3))
+            miniMapImageView.addOnLayoutChangeListener(HideAfterLayoutListener(miniMapImageView, 3))
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.valvotec.support.BitmapSaverHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.google.android.gms.internal.measurement.g3;
+import ixvelio.app.valvotec.util.ViewUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +60,8 @@ public class CropTest {
 
         RatioItemView free = bind(FixedRatio.FREE, false);
         params = (FrameLayout.LayoutParams) free.getBinding().icon.getLayoutParams();
-        assertEquals(g3.h(30, context), params.width);
-        assertEquals(g3.h(24, context), params.height);
+        assertEquals(ViewUtils.dpToPx(30, context), params.width);
+        assertEquals(ViewUtils.dpToPx(24, context), params.height);
         assertEquals("Free", free.getBinding().label.getText().toString());
         assertFalse(free.getBinding().container.isSelected());
     }

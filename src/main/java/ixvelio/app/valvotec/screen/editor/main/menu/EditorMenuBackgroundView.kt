@@ -11,7 +11,7 @@ import app.editor.menu.EditorMenuBackgroundCallback
 import app.editor.menu.LayerItem
 import app.editor.menu.LayerOptionsView
 import colorpicker.ColorPickerDialog
-import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.util.ViewUtils
 import ixvelio.app.valvotec.customview.ColorEpoxyController
 import ixvelio.app.valvotec.customview.LayerActionItemView
 import ixvelio.app.valvotec.databinding.ViewEditorMenuBackgroundBinding
@@ -32,9 +32,9 @@ class EditorMenuBackgroundView @JvmOverloads constructor(context: Context, attrs
         binding.colorList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.colorList.setController(colorController)
         colorController.requestModelBuild()
-        g3.q(binding.optionPhoto, EditorMenuBackgroundCallback(this, 0))
-        g3.q(binding.optionReset, EditorMenuBackgroundCallback(this, 1))
-        g3.q(binding.optionLock, EditorMenuBackgroundCallback(this, 2))
+        ViewUtils.setOnClick(binding.optionPhoto, EditorMenuBackgroundCallback(this, 0))
+        ViewUtils.setOnClick(binding.optionReset, EditorMenuBackgroundCallback(this, 1))
+        ViewUtils.setOnClick(binding.optionLock, EditorMenuBackgroundCallback(this, 2))
     }
 
     fun setItem(item: EditorMenuBackgroundItem) {

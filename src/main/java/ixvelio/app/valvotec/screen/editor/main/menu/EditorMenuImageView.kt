@@ -11,7 +11,7 @@ import app.editor.menu.EditorMenuImageCallback
 import app.editor.menu.LayerItem
 import app.editor.menu.LayerOptionsView
 import colorpicker.ColorPickerDialog
-import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.util.ViewUtils
 import ixvelio.app.valvotec.customview.ColorEpoxyController
 import ixvelio.app.valvotec.customview.LayerActionItemView
 import ixvelio.app.valvotec.databinding.ViewEditorMenuImageBinding
@@ -32,11 +32,11 @@ class EditorMenuImageView @JvmOverloads constructor(context: Context, attrs: Att
         binding.colorList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.colorList.setController(colorController)
         colorController.requestModelBuild()
-        g3.q(binding.optionReplace, EditorMenuImageCallback(this, 1))
-        g3.q(binding.optionLock, EditorMenuImageCallback(this, 2))
-        g3.q(binding.optionDelete, EditorMenuImageCallback(this, 3))
-        g3.q(binding.optionShadow, EditorMenuImageCallback(this, 4))
-        g3.q(binding.optionOutline, EditorMenuImageCallback(this, 5))
+        ViewUtils.setOnClick(binding.optionReplace, EditorMenuImageCallback(this, 1))
+        ViewUtils.setOnClick(binding.optionLock, EditorMenuImageCallback(this, 2))
+        ViewUtils.setOnClick(binding.optionDelete, EditorMenuImageCallback(this, 3))
+        ViewUtils.setOnClick(binding.optionShadow, EditorMenuImageCallback(this, 4))
+        ViewUtils.setOnClick(binding.optionOutline, EditorMenuImageCallback(this, 5))
     }
 
     fun setItem(item: EditorMenuImageItem) {

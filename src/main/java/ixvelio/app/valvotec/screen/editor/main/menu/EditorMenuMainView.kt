@@ -10,10 +10,11 @@ import app.editor.menu.EditorMenuClickAction
 import app.editor.menu.ScrollMenuToPositionAction
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import com.google.android.gms.internal.measurement.g3
+import ixvelio.app.valvotec.util.ViewUtils
 import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.databinding.LayoutEpoxyHolderBinding
 import kotlinx.coroutines.launch
+import scope.ViewScopes
 
 class EditorMenuMainView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -41,7 +42,7 @@ class EditorMenuMainView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun scrollToPosition(position: Int) {
-        w7.c_2.A(this).launch { ScrollMenuToPositionAction(this@EditorMenuMainView, position)() }
+        ViewScopes.scopeOf(this).launch { ScrollMenuToPositionAction(this@EditorMenuMainView, position)() }
     }
 
     class MenuButtonModel(private val labelRes: Int, private val action: EditorMenuClickAction) : EpoxyModel<TextView>() {
@@ -49,7 +50,7 @@ class EditorMenuMainView @JvmOverloads constructor(context: Context, attrs: Attr
 
         override fun bind(view: TextView) {
             view.setText(labelRes)
-            g3.q(view, action)
+            ViewUtils.setOnClick(view, action)
         }
 
         override fun unbind(view: TextView) {

@@ -1,4 +1,4 @@
-package t1;
+package ui.epoxy;
 
 import android.view.View;
 
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import ui.epoxy.SnapImageEpoxyModel;
 
 /**
- * Click handlers merged under one name. Kind 29: a tap on a SnapImageEpoxyModel's image goes to the
+ * Click handler by kind. Kind 29: a tap on a SnapImageEpoxyModel's image goes to the
  * model's clickListener, if it has one.
  */
-public final class l0_2 implements Function1<View, Unit> {
+public final class SnapImageClickHandler implements Function1<View, Unit> {
     public final Object owner;
     public final int kind;
 
-    public l0_2(Object owner, int kind) {
+    public SnapImageClickHandler(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,17 +1,17 @@
-package com.bumptech.glide
+package app.premium
 
 import android.content.res.Resources
 import ixvelio.app.valvotec.R
 import org.joda.time.Period
 
-/** Shrunk holder of the premium screens' text helpers. */
-object f_2 {
+/** Text helpers of the premium screens. */
+object PremiumTexts {
     /**
      * Text for display: an ISO-8601 period ("P3D", "P1W") in words ("3 days", "1 week"); any
      * other text (a price) as it is.
      */
     @JvmStatic
-    fun o(text: String, resources: Resources): String {
+    fun periodText(text: String, resources: Resources): String {
         if (!text.startsWith("P")) return text
         val period = try {
             Period.parse(text)
@@ -28,6 +28,6 @@ object f_2 {
 
     /** A price paid count times, e.g. "12 payments of $2.50". */
     @JvmStatic
-    fun n(resources: Resources, price: String, count: Int): String =
+    fun paymentsText(resources: Resources, price: String, count: Int): String =
         resources.getQuantityString(R.plurals.premium_price_payments, count, count, price)
 }

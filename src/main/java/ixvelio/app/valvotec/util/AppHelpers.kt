@@ -1,26 +1,16 @@
-package com.bumptech.glide
-
-import kotlinx.coroutines.flow.asStateFlow
+package ixvelio.app.valvotec.util
 
 import android.graphics.Rect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-/**
- * A shrunk holder the code calls under one name: flow helpers and small program helpers. Each
- * caller's member is added here; Java sees them as statics.
- */
-object c_2 {
-
-    /** The read-only view of a state flow (asStateFlow). */
-    @JvmStatic
-    fun <T> P(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
-
+/** Flow helpers and small program helpers; Java sees them as statics. */
+object AppHelpers {
 
     /** Collects the flow, cancelling the previous block when a new value comes (collectLatest). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun A(flow: Flow<*>, action: Any) {
+    suspend fun collectLatest(flow: Flow<*>, action: Any) {
         (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
     }
 
@@ -29,7 +19,7 @@ object c_2 {
      * holds no such four numbers.
      */
     @JvmStatic
-    fun K0(bounds: List<*>?): Rect? {
+    fun boundsToRect(bounds: List<*>?): Rect? {
         if (bounds == null || bounds.size < 4) return null
         val values = bounds.take(4).map { (it as? Number)?.toInt() ?: return null }
         val rect = Rect(values[0], values[1], values[2], values[3])
@@ -38,7 +28,7 @@ object c_2 {
 
     /** Readies the editor for a save: ends the layer selection and hides the keyboard. */
     @JvmStatic
-    fun F0(activity: ixvelio.app.valvotec.screen.editor.main.LayerEditorActivity) {
+    fun prepareForSave(activity: ixvelio.app.valvotec.screen.editor.main.LayerEditorActivity) {
         activity.clearSelection()
         val focus = activity.currentFocus ?: return
         val imm = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
@@ -47,14 +37,14 @@ object c_2 {
 
     /** Compose stand-in, PointerEventKt.changedToUpIgnoreConsumed: pressed before, released now. */
     @JvmStatic
-    fun y(change: f1.o_2): Boolean = change.e && !change.d
+    fun changedToUpIgnoreConsumed(change: f1.o_2): Boolean = change.e && !change.d
 
     /**
      * Compose stand-in, positionChange (ignoreConsumed false) or positionChangeIgnoreConsumed
      * (true): the move as a packed Offset; zero for a consumed change unless ignoreConsumed.
      */
     @JvmStatic
-    fun x0(change: f1.o_2, ignoreConsumed: Boolean): Long {
+    fun positionChange(change: f1.o_2, ignoreConsumed: Boolean): Long {
         if (!ignoreConsumed && change.f) return u0.c_2.b(0f, 0f)
         return u0.c_2.b(u0.c_2.c(change.b) - u0.c_2.c(change.c), u0.c_2.d(change.b) - u0.c_2.d(change.c))
     }

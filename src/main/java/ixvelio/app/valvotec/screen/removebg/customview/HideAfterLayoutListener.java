@@ -1,16 +1,16 @@
-package androidx.appcompat.widget;
+package ixvelio.app.valvotec.screen.removebg.customview;
 
 import android.view.View;
 
 /**
- * One-shot layout listeners kept under a shrunk name, by kind. Kind 3: hides the view after its
+ * One-shot layout listener, by kind. Kind 3: hides the view after its
  * next layout.
  */
-public final class x2_2 implements View.OnLayoutChangeListener {
+public final class HideAfterLayoutListener implements View.OnLayoutChangeListener {
     public final View view;
     public final int kind;
 
-    public x2_2(View view, int kind) {
+    public HideAfterLayoutListener(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

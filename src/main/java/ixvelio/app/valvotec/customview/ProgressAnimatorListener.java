@@ -1,19 +1,19 @@
-package com.airbnb.lottie;
+package ixvelio.app.valvotec.customview;
 
 import android.animation.ValueAnimator;
 
 import ixvelio.app.valvotec.customview.ProgressView;
 
 /**
- * Shrinker-merged animator update listener; kind picks the body. Kind 3 drives ProgressView's
+ * Animator update listener; kind picks the body. Kind 3 drives ProgressView's
  * indeterminate bar: a segment of a third of the track runs from the left edge to the right one
  * as the animated value goes 0 to 1 (the animator reverses, so it runs back and forth).
  */
-public final class p_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object owner;
     public final int kind;
 
-    public p_2(Object owner, int kind) {
+    public ProgressAnimatorListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -32,7 +32,7 @@ public final class p_2 implements ValueAnimator.AnimatorUpdateListener {
                 return;
             }
             default:
-                throw new IllegalStateException("p_2 kind " + kind + " has no body");
+                throw new IllegalStateException("ProgressAnimatorListener kind " + kind + " has no body");
         }
     }
 }

@@ -1,4 +1,4 @@
-package f3;
+package app.valvotec.support;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation;
  * A repository's one-argument suspend call (b), whose state machine app.valvotec.support's
  * RepositoryCallContinuation carries. Nothing in the program implements one yet.
  */
-public abstract class t_2 {
-    public abstract Object b(Object argument, Continuation<Object> completion);
+public abstract class RepositoryCall {
+    public abstract Object call(Object argument, Continuation<Object> completion);
 }
