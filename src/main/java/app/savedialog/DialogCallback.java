@@ -3,7 +3,7 @@ package app.savedialog;
 import android.app.Dialog;
 
 /**
- * DialogClickListener calls onDialogClosed after X(false, false), passing U0.
+ * DialogClickListener calls onDialogClosed after dismissInternal(false, false), passing shownDialog.
  */
 public interface DialogCallback {
     void onDialogClosed(Dialog dialog);

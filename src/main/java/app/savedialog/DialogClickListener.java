@@ -23,20 +23,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 SaveDialog saveDialog = this.saveDialog;
                 // X(false, false) always runs first; a null callback is simply skipped afterwards,
                 // so closing never depends on a callback being set.
-                saveDialog.X(false, false);
+                saveDialog.dismissInternal(false, false);
                 DialogCallback dialogCallback = saveDialog.firstCallback;
                 if (dialogCallback != null) {
-                    dialogCallback.onDialogClosed(saveDialog.U0);
+                    dialogCallback.onDialogClosed(saveDialog.shownDialog);
                 }
                 break;
             default:
                 int i2 = SaveDialog.defaultMode;
                 f1_2.o(this.saveDialog, "this$0");
                 SaveDialog saveDialog2 = this.saveDialog;
-                saveDialog2.X(false, false);
+                saveDialog2.dismissInternal(false, false);
                 DialogCallback dialogCallback2 = saveDialog2.secondCallback;
                 if (dialogCallback2 != null) {
-                    dialogCallback2.onDialogClosed(saveDialog2.U0);
+                    dialogCallback2.onDialogClosed(saveDialog2.shownDialog);
                 }
                 break;
         }

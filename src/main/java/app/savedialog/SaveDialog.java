@@ -25,7 +25,7 @@ public final class SaveDialog extends DialogFragment {
     public DialogCallback firstCallback;
     public DialogCallback secondCallback;
     /** The shown dialog, handed to the callbacks. */
-    public Dialog U0;
+    public Dialog shownDialog;
 
     public static SaveDialog newInstance(String title, String message, DialogCallback first, DialogCallback second) {
         SaveDialog dialog = new SaveDialog();
@@ -39,7 +39,7 @@ public final class SaveDialog extends DialogFragment {
     }
 
     /** Dismisses the dialog (allowing state loss when asked). */
-    public void X(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {
@@ -50,7 +50,7 @@ public final class SaveDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        U0 = dialog;
+        shownDialog = dialog;
         return dialog;
     }
 

@@ -130,10 +130,10 @@ public class TierSheetTest {
         SaveDialog dialog = SaveDialog.newInstance("Save design?", "Keep your changes.", first, callback("Discard", calls));
         dialog.show(host.getSupportFragmentManager(), "save");
         idle();
-        Dialog shown = dialog.U0;
+        Dialog shown = dialog.shownDialog;
         dialog.requireView().findViewById(R.id.btnDialogFirst).performClick();
         assertEquals(List.of("Save:closed"), calls);
-        assertSame(shown, dialog.U0);
+        assertSame(shown, dialog.shownDialog);
         idle();
         assertFalse(dialog.isAdded());
 
