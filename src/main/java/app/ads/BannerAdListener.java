@@ -10,6 +10,7 @@ import ixvelio.app.valvotec.dialog.SaveImageActivity;
 import ixvelio.app.valvotec.screen.picker.HideAdViewContinuation;
 import ixvelio.app.valvotec.screen.picker.ImagePickerActivity;
 import ixvelio.app.valvotec.screen.picker.ShowAdViewContinuation;
+import timber.log.Timber;
 
 /**
  * Handles banner events for one AdHolder. Clicks, leaving the app and screen present or dismiss
@@ -66,7 +67,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         if (ironSourceError != null) {
             errorCode = ironSourceError.getErrorMessage();
         }
-        ul.c_2.a.h(new Throwable(valueOf + " - " + errorCode));
+        Timber.Forest.e(new Throwable(valueOf + " - " + errorCode));
     }
 
     @Override // com.ironsource.mediationsdk.sdk.LevelPlayBannerListener

@@ -7,6 +7,8 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 import java.util.Iterator;
 
+import timber.log.Timber;
+
 /**
  * Resumes the continuations pending in AdManager. Show callbacks resume on close or on show
  * failure.
@@ -54,7 +56,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         if (ironSourceError != null) {
             str = ironSourceError.getErrorMessage();
         }
-        ul.c_2.a.h(new Throwable(valueOf + " - " + str));
+        Timber.Forest.e(new Throwable(valueOf + " - " + str));
     }
 
     @Override

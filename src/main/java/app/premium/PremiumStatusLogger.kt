@@ -2,12 +2,12 @@ package app.premium
 
 import app.valvotec.analytics.AnalyticsProvider
 import app.valvotec.common.AppContext
-import app.valvotec.logging.Logger
 import app.valvotec.prefs.EditPreferences
 import app.valvotec.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
 import ixvelio.app.valvotec.util.ReadPremiumStatus
 import ixvelio.app.valvotec.util.SavePremiumStatus
+import timber.log.Timber
 
 class PremiumStatusLogger(private val plan: Any?) {
     suspend fun log() {
@@ -20,8 +20,7 @@ class PremiumStatusLogger(private val plan: Any?) {
         val v = runBlocking { ReadPremiumStatus().run() }.toString()
         analytics.setUserProperty("is_premium", v)
         val l = "Premium Plan status activated? :${premium}"
-        val logger = Logger.instance
-        logger.tag("LogService")
-        logger.log(l)
+        Timber.tag("LogService")
+        Timber.d(l)
     }
 }

@@ -11,6 +11,8 @@ import okhttp3.Response;
 import okhttp3.internal.Util;
 import okhttp3.internal.http.RealInterceptorChain;
 
+import timber.log.Timber;
+
 /**
  * Doubles timeouts for enhance requests only. It must run as an application interceptor, because
  * it throws once an exchange exists.
@@ -26,9 +28,8 @@ public final class TimeoutInterceptor implements Interceptor {
         if (!httpUrl.encodedPath().contains("api/enhance/v2") && !httpUrl.encodedPath().contains("api/enhance/v2/pro")) {
             return realInterceptorChain.proceed(request);
         }
-        ul.a_2 log = ul.c_2.a;
-        log.j("LogService");
-        log.a("Update timeout for enhance image");
+        Timber.Forest.tag("LogService");
+        Timber.Forest.d("Update timeout for enhance image");
         // Enhance requests use twice the connect timeout for connect, read and write
         int timeout = realInterceptorChain.connectTimeoutMillis() * 2;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;

@@ -21,6 +21,8 @@ import ixvelio.app.valvotec.R;
 
 import storage.StoredToken;
 
+import timber.log.Timber;
+
 import token.AccessToken;
 
 /**
@@ -79,7 +81,7 @@ public final class TokenProvider {
 
             return new AccessToken(expiresAt, token);
         } catch (Exception e) {
-            ul.c_2.a.h(e);
+            Timber.Forest.e(e);
 
             return null;
         }

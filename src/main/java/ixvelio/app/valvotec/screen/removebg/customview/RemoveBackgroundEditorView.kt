@@ -38,8 +38,6 @@ import androidx.core.view.doOnNextLayout
 
 import listener.OnBrushChangeListener
 
-import logging.Logger
-
 import lookup.ViewLookup
 
 import mask.MaskLayoutListener
@@ -50,6 +48,8 @@ import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.customview.MiniMapImageView
 
 import tasks.ResetRunnable
+
+import timber.log.Timber
 
 import zoom.PremiumClickListener
 
@@ -197,8 +197,8 @@ class RemoveBackgroundEditorView : PremiumClickListener {
                         brushView.bufferRect.bottom = brushView.imageRect.height()
                     } else {
                         val error = rb_2()
-                        Logger.tag("LogService")
-                        Logger.error(error, "Image hasn't been laid out yet")
+                        Timber.tag("LogService")
+                        Timber.e(error, "Image hasn't been laid out yet")
                     }
                 }
                 brushView.invalidate()
