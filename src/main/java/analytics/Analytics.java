@@ -42,10 +42,5 @@ public final class Analytics {
                 FirebaseAnalytics.getInstance(context).logEvent(name, params);
             }
         }
-
-        /** The same call under the shrunk name (mb.a_2.a().a.b(...)). */
-        public void b(String origin, String name, Bundle params, boolean fromApp) {
-            logEvent(origin, name, params, fromApp);
-        }
     }
 }

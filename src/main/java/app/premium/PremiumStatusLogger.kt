@@ -1,9 +1,9 @@
 package app.premium
 
-import app.valvotec.analytics.AnalyticsProvider
 import app.valvotec.common.AppContext
 import app.valvotec.prefs.EditPreferences
 import app.valvotec.storage.PreferencesStore
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import ixvelio.app.valvotec.util.ReadPremiumStatus
 import ixvelio.app.valvotec.util.SavePremiumStatus
@@ -14,7 +14,7 @@ class PremiumStatusLogger(private val plan: Any?) {
         // Any non-null plan counts as premium.
         val premium = plan != null
         PreferencesStore.of(AppContext.get()).update(EditPreferences(SavePremiumStatus(premium)))
-        val analytics = AnalyticsProvider.get()
+        val analytics = FirebaseAnalytics.getInstance(AppContext.get())
         // The analytics value comes from ReadPremiumStatus, not from premium. runBlocking holds
         // the calling thread until the read finishes.
         val v = runBlocking { ReadPremiumStatus().run() }.toString()
