@@ -47,6 +47,18 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import com.lyft.kronos.Clock;
+import com.lyft.kronos.DefaultParam;
+import com.lyft.kronos.KronosClock;
+import com.lyft.kronos.internal.AndroidSystemClock;
+import com.lyft.kronos.internal.KronosClockImpl;
+import com.lyft.kronos.internal.SharedPreferenceSyncResponseCache;
+import com.lyft.kronos.internal.ntp.DatagramFactoryImpl;
+import com.lyft.kronos.internal.ntp.DnsResolverImpl;
+import com.lyft.kronos.internal.ntp.SntpClient;
+import com.lyft.kronos.internal.ntp.SntpResponseCacheImpl;
+import com.lyft.kronos.internal.ntp.SntpServiceImpl;
+
 import li.e0_2;
 import li.j0_2;
 import li.k0_2;
@@ -253,7 +265,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it7 = (tj.a_2) obj2;
                     f1_2.o(factory7, "$this$factory");
                     f1_2.o(it7, "it");
-                    nf.a_2 ntpClock = (nf.a_2) factory7.a(null, y_2.a(nf.a_2.class), null);
+                    KronosClock ntpClock = (KronosClock) factory7.a(null, y_2.a(KronosClock.class), null);
                     Application application2 = n_2.g(factory7);
                     sj.a_2 module7 = SessionHolder.INSTANCE;
                     return new TokenProvider(ntpClock, application2);
@@ -380,26 +392,24 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     f1_2.o(it18, "it");
                     Context context2 = n_2.g(single2);
                     sj.a_2 module16 = SessionStore.INSTANCE;
-                    List ntpHosts = mf.b_2.a;
-                    long requestTimeoutMs = mf.b_2.d;
-                    long minWaitMs = mf.b_2.c;
-                    long maxWaitMs = mf.b_2.b;
-                    long syncIntervalMs = mf.b_2.e;
+                    List ntpHosts = app.network.auth.Endpoints.ntpHosts(DefaultParam.INSTANCE.getNTP_HOSTS());
+                    long requestTimeoutMs = app.network.auth.Endpoints.ntpTimeoutMs(DefaultParam.INSTANCE.getTIMEOUT_MS());
+                    long minWaitMs = DefaultParam.INSTANCE.getMIN_WAIT_TIME_BETWEEN_SYNC_MS();
+                    long cacheExpirationMs = DefaultParam.INSTANCE.getCACHE_EXPIRATION_MS();
+                    long maxNtpResponseTimeMs = DefaultParam.INSTANCE.getMAX_NTP_RESPONSE_TIME_MS();
                     f1_2.o(ntpHosts, "ntpHosts");
-                    p7.b_2 localClock = new p7.b_2();
-                    // Mode 0 is Context.MODE_PRIVATE. The store keeps its data under this fixed
-                    // file name across launches.
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
+                    Clock localClock = new AndroidSystemClock();
+                    // The store keeps its data under this fixed file name across launches.
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences(SharedPreferenceSyncResponseCache.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
                     f1_2.n(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
-                    com.facebook.z_2 store = new com.facebook.z_2(sharedPreferences);
-                    // Rejects a local clock that is itself an nf.a_2. The cast to Object is what
-                    // lets this check compile.
-                    if ((Object) localClock instanceof nf.a_2) {
+                    SharedPreferenceSyncResponseCache store = new SharedPreferenceSyncResponseCache(sharedPreferences);
+                    // Rejects a local clock that is itself a KronosClock.
+                    if (localClock instanceof KronosClock) {
                         throw new IllegalArgumentException("Local clock should implement Clock instead of KronosClock");
                     }
-                    // localClock is passed to the inner parts and to nf.a_2 itself. The mf.b_2
-                    // hosts, timeouts and interval are used as given.
-                    nf.a_2 ntpClock2 = new nf.a_2(new of.d_2(new of.a_2(localClock, new v7.a_2(), new u7.d_2()), localClock, new of.b_2(store, localClock), ntpHosts, requestTimeoutMs, minWaitMs, maxWaitMs, syncIntervalMs), localClock);
+                    // localClock is passed to the inner parts and to KronosClockImpl itself. The
+                    // hosts, timeouts and expiry are used as given; there is no sync listener.
+                    KronosClockImpl ntpClock2 = new KronosClockImpl(new SntpServiceImpl(new SntpClient(localClock, new DnsResolverImpl(), new DatagramFactoryImpl()), localClock, new SntpResponseCacheImpl(store, localClock), null, ntpHosts, requestTimeoutMs, minWaitMs, cacheExpirationMs, maxNtpResponseTimeMs), localClock);
                     return ntpClock2;
                 case 24:
                     wj.b_2 single3 = (wj.b_2) obj;

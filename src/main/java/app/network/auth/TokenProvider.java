@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.valvotec.support.PlanCatalog;
 
+import com.lyft.kronos.KronosClock;
+
 import config.RemoteConfig;
 
 import io.jsonwebtoken.JwtBuilder;
@@ -15,11 +17,7 @@ import java.util.Date;
 
 import kotlin.text.StringsKt;
 
-import session.Session;
-
 import ixvelio.app.valvotec.R;
-
-import storage.StoredToken;
 
 import timber.log.Timber;
 
@@ -31,24 +29,22 @@ import token.AccessToken;
  */
 public final class TokenProvider {
     public final Context context;
-    public final Session session;
+    public final KronosClock ntpClock;
 
-    public TokenProvider(Session session, Application application) {
-        this.session = session;
+    public TokenProvider(KronosClock ntpClock, Application application) {
+        this.ntpClock = ntpClock;
         this.context = application;
     }
 
     public final AccessToken createAccessToken() {
         try {
-            StoredToken storedToken = this.session.store.get();
-            Long storedTime = storedToken != null ? Long.valueOf(storedToken.expiresAt) : null;
-            // With no NTP time yet the clock is synced (store.clear()) and read again. The expiry
+            Long ntpTime = this.ntpClock.getCurrentNtpTimeMs();
+            // With no NTP time yet the clock is synced (sync() blocks) and read again. The expiry
             // base comes from this second read.
-            if (storedTime == null) {
-                this.session.store.clear();
+            if (ntpTime == null) {
+                this.ntpClock.sync();
             }
-            StoredToken refreshedToken = this.session.store.get();
-            Long refreshedTime = refreshedToken != null ? Long.valueOf(refreshedToken.expiresAt) : null;
+            Long refreshedTime = this.ntpClock.getCurrentNtpTimeMs();
 
             // The expiry is the NTP time, or the device time when NTP has none, plus the JWT
             // duration. With the 5 minute default and no NTP time, the result is now + 300000.

@@ -56,9 +56,9 @@ public final class TokenRefreshRoutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         TokenAuthenticator authenticator = this.authenticator;
-        // The NTP clock is synced first (store.clear() is a blocking sync), so the new token's
-        // expiry is based on fresh NTP time rather than on a clock the server rejected.
-        authenticator.tokenProvider.session.store.clear();
+        // The NTP clock is synced first (sync() blocks), so the new token's expiry is based on
+        // fresh NTP time rather than on a clock the server rejected.
+        authenticator.tokenProvider.ntpClock.sync();
         AccessToken tokenJWTObject = authenticator.tokenProvider.createAccessToken();
         Request request = null;
 

@@ -11,6 +11,7 @@ import app.valvotec.support.AppInfo
 import app.valvotec.support.AppPreferences
 import app.valvotec.support.PlanCatalog
 import billing.BillingClientWrapper
+import com.lyft.kronos.KronosClock
 import common.AnalyticsSetup
 import interceptors.ClientInfoProvider
 import ixvelio.app.valvotec.repository.SubscriptionRepository
@@ -37,7 +38,7 @@ val networkModule = module {
     factory<ak.a_2> { define(DefinitionFactory.JSON_CONVERTER_FACTORY, it) }
     single<zj.r0_2> { define(DefinitionFactory.API_CLIENT, it) }
     single<ValvoTecApi> { get<zj.r0_2>().create(ValvoTecApi::class.java) }
-    single<nf.a_2> { define(DefinitionFactory.NTP_CLOCK, it) }
+    single<KronosClock> { define(DefinitionFactory.NTP_CLOCK, it) }
     single<AppPreferences> { define(DefinitionFactory.APP_PREFERENCES, it) }
     single<PlanCatalog> { define(DefinitionFactory.PLAN_CATALOG, it) }
     single<SubscriptionRepository> { define(DefinitionFactory.SUBSCRIPTION_REPOSITORY, it) }
