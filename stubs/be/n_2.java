@@ -2,14 +2,17 @@
 // Gson's default, so this holds a default Gson.
 package be;
 
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.Excluder;
 
 public final class n_2 {
-    public static final int n = 0;
-
     public final Gson gson = new Gson();
 
-    public n_2(de.f_2 excluder, a_2 naming, java.util.Map<?, ?> creators, boolean escapeHtml, boolean jdkUnsafe, u_2 longPolicy,
-               java.util.List<?> factories, java.util.List<?> hierarchyFactories, java.util.List<?> all, x_2 objectToNumber, y_2 numberToNumber) {
+    public n_2(Excluder excluder, FieldNamingStrategy naming, java.util.Map<?, ?> creators, boolean escapeHtml, boolean jdkUnsafe,
+               LongSerializationPolicy longPolicy, java.util.List<?> factories, java.util.List<?> hierarchyFactories, java.util.List<?> all,
+               ToNumberStrategy objectToNumber, ToNumberStrategy numberToNumber) {
     }
 }

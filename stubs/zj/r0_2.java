@@ -3,19 +3,17 @@ package zj;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public final class r0_2 {
     public final Retrofit retrofit;
 
-    public r0_2(okhttp3.OkHttpClient client, li.c0_2 baseUrl, List<?> converters, List<?> adapters, boolean validateEagerly) {
-        Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url).validateEagerly(validateEagerly);
-        for (Object factory : converters) if (factory instanceof ak.a_2) builder.addConverterFactory(((ak.a_2) factory).factory);
+    public r0_2(okhttp3.OkHttpClient client, HttpUrl baseUrl, List<?> converters, List<?> adapters, boolean validateEagerly) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl).validateEagerly(validateEagerly);
+        for (Object factory : converters) if (factory instanceof Converter.Factory) builder.addConverterFactory((Converter.Factory) factory);
         for (Object factory : adapters) if (factory instanceof m_2) builder.callbackExecutor(((m_2) factory).callbackExecutor);
         retrofit = builder.build();
-    }
-
-    public <T> T create(Class<T> service) {
-        return retrofit.create(service);
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 // First interceptor of the app's client: sends each request where the endpoint settings say (app.network.auth.Endpoints).
-public final class ContextHelper implements li.e0_2 {
+public final class ContextHelper implements Interceptor {
     public final Context context;
 
     public ContextHelper(Context context) {

@@ -16,10 +16,13 @@ import app.network.auth.TimeoutInterceptor;
 import app.network.auth.TokenAuthenticator;
 import app.network.auth.TokenProvider;
 
-import be.b0_2;
-import be.u_2;
-import be.w_2;
-import be.x_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.Excluder;
 
 import billing.BillingClientWrapper;
 
@@ -59,9 +62,13 @@ import com.lyft.kronos.internal.ntp.SntpClient;
 import com.lyft.kronos.internal.ntp.SntpResponseCacheImpl;
 import com.lyft.kronos.internal.ntp.SntpServiceImpl;
 
-import li.e0_2;
-import li.j0_2;
-import li.k0_2;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import rh.y_2;
 
@@ -172,25 +179,25 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it2 = (tj.a_2) obj2;
                     f1_2.o(factory2, "$this$factory");
                     f1_2.o(it2, "it");
-                    li.h_2 cache = (li.h_2) factory2.a(null, y_2.a(li.h_2.class), null);
-                    yi.b_2 httpLoggingInterceptor = (yi.b_2) factory2.a(null, y_2.a(yi.b_2.class), null);
+                    Cache cache = (Cache) factory2.a(null, y_2.a(Cache.class), null);
+                    HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory2.a(null, y_2.a(HttpLoggingInterceptor.class), null);
                     AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.a(null, y_2.a(AuthHeaderInterceptor.class), null);
                     TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.a(null, y_2.a(TokenAuthenticator.class), null);
-                    e0_2 httpInterceptor = (e0_2) factory2.a(null, y_2.a(e0_2.class), null);
+                    Interceptor httpInterceptor = (Interceptor) factory2.a(null, y_2.a(Interceptor.class), null);
                     TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.a(null, y_2.a(TimeoutInterceptor.class), null);
                     ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.a(null, y_2.a(ClientInfoProvider.class), null);
                     sj.a_2 module2 = SessionHolder.INSTANCE;
-                    j0_2 okHttpClientBuilder = new j0_2();
-                    okHttpClientBuilder.k = cache;
+                    OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+                    okHttpClientBuilder.cache(cache);
                     // The logging interceptor goes into a separate list from the other four.
-                    okHttpClientBuilder.d.add(httpLoggingInterceptor);
+                    okHttpClientBuilder.addNetworkInterceptor(httpLoggingInterceptor);
                     // These four are kept in the order added here. Moving one changes its place
                     // among the others.
-                    okHttpClientBuilder.c.add(httpInterceptor);
-                    okHttpClientBuilder.c.add(authHeaderInterceptor);
-                    okHttpClientBuilder.c.add(timeoutInterceptor);
-                    okHttpClientBuilder.c.add(clientInfoProvider);
-                    okHttpClientBuilder.g = tokenAuthenticator;
+                    okHttpClientBuilder.addInterceptor(httpInterceptor);
+                    okHttpClientBuilder.addInterceptor(authHeaderInterceptor);
+                    okHttpClientBuilder.addInterceptor(timeoutInterceptor);
+                    okHttpClientBuilder.addInterceptor(clientInfoProvider);
+                    okHttpClientBuilder.authenticator(tokenAuthenticator);
                     PlanCatalog catalog = PlanCatalog.INSTANCE;
                     Long requestTimeoutInSecond = PlanCatalog.config().getRequestTimeoutInSecond();
                     // A null timeout from config falls back to 15 seconds. A configured 30 gives
@@ -198,14 +205,14 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     long longValue = requestTimeoutInSecond != null ? requestTimeoutInSecond.longValue() : 15L;
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     f1_2.o(timeUnit, "unit");
-                    okHttpClientBuilder.s = mi.b_2.b("timeout", longValue, timeUnit);
+                    okHttpClientBuilder.connectTimeout(longValue, timeUnit);
                     Long requestTimeoutInSecond2 = PlanCatalog.config().getRequestTimeoutInSecond();
-                    okHttpClientBuilder.t = mi.b_2.b("timeout", requestTimeoutInSecond2 != null ? requestTimeoutInSecond2.longValue() : 15L, timeUnit);
+                    okHttpClientBuilder.readTimeout(requestTimeoutInSecond2 != null ? requestTimeoutInSecond2.longValue() : 15L, timeUnit);
                     Long requestTimeoutInSecond3 = PlanCatalog.config().getRequestTimeoutInSecond();
-                    okHttpClientBuilder.u = mi.b_2.b("timeout", requestTimeoutInSecond3 != null ? requestTimeoutInSecond3.longValue() : 15L, timeUnit);
+                    okHttpClientBuilder.writeTimeout(requestTimeoutInSecond3 != null ? requestTimeoutInSecond3.longValue() : 15L, timeUnit);
                     ConnectionListener build = new ConnectionListener();
-                    okHttpClientBuilder.e = new b3.c_2(build, 29);
-                    return new k0_2(okHttpClientBuilder);
+                    okHttpClientBuilder.eventListener(build);
+                    return okHttpClientBuilder.build();
                 case 10:
                     wj.b_2 factory3 = (wj.b_2) obj;
                     tj.a_2 it3 = (tj.a_2) obj2;
@@ -250,15 +257,15 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // The cache location is whatever File the container resolves.
                     File file2 = (File) factory5.a(null, y_2.a(File.class), null);
                     sj.a_2 module5 = SessionHolder.INSTANCE;
-                    return new li.h_2(file2);
+                    return new Cache(file2, 10L * 1024 * 1024);
                 case 13:
                     wj.b_2 factory6 = (wj.b_2) obj;
                     tj.a_2 it6 = (tj.a_2) obj2;
                     f1_2.o(factory6, "$this$factory");
                     f1_2.o(it6, "it");
                     sj.a_2 module6 = SessionHolder.INSTANCE;
-                    yi.b_2 httpLoggingInterceptor2 = new yi.b_2();
-                    httpLoggingInterceptor2.b = 1;
+                    HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
+                    httpLoggingInterceptor2.level(HttpLoggingInterceptor.Level.NONE);
                     return httpLoggingInterceptor2;
                 case 14:
                     wj.b_2 factory7 = (wj.b_2) obj;
@@ -315,15 +322,14 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     f1_2.o(factory13, "$this$factory");
                     f1_2.o(it13, "it");
                     sj.a_2 module13 = SessionStore.INSTANCE;
-                    de.f_2 excluder = de.f_2.e;
-                    u_2 longSerializationPolicy = w_2.DEFAULT;
-                    be.a_2 fieldNamingStrategy = be.h_2.IDENTITY;
+                    Excluder excluder = Excluder.DEFAULT;
+                    LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
+                    FieldNamingStrategy fieldNamingStrategy = FieldNamingPolicy.IDENTITY;
                     HashMap emptyMap = new HashMap<>();
                     ArrayList firstFactories = new ArrayList<>();
                     ArrayList secondFactories = new ArrayList<>();
-                    int defaultFlags = be.n_2.n;
-                    x_2 numberStrategy = b0_2.DOUBLE;
-                    be.y_2 toNumberStrategy = b0_2.LAZILY_PARSED_NUMBER;
+                    ToNumberStrategy numberStrategy = ToNumberPolicy.DOUBLE;
+                    ToNumberStrategy toNumberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
                     // The capacity covers both lists plus 3. Each list is reversed inside
                     // arrayList, so firstFactories and secondFactories keep their own order. With
                     // both empty, arrayList stays empty.
@@ -333,35 +339,33 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     ArrayList reversedSecond = new ArrayList<>(secondFactories);
                     Collections.reverse(reversedSecond);
                     arrayList.addAll(reversedSecond);
-                    boolean environmentFlag = ge.e_2.a;
                     // Passes the empty map and lists, two flags set to true, and the number
                     // strategies chosen above.
-                    return new be.n_2(excluder, fieldNamingStrategy, emptyMap, true, true, longSerializationPolicy, firstFactories, secondFactories, arrayList, numberStrategy, toNumberStrategy);
+                    return new be.n_2(excluder, fieldNamingStrategy, emptyMap, true, true, longSerializationPolicy, firstFactories, secondFactories, arrayList, numberStrategy, toNumberStrategy).gson;
                 case 21:
                     wj.b_2 scope = (wj.b_2) obj;
                     tj.a_2 it14 = (tj.a_2) obj2;
                     f1_2.o(scope, "$this$factory");
                     f1_2.o(it14, "it");
-                    be.n_2 gson = (be.n_2) scope.a(null, y_2.a(be.n_2.class), null);
+                    Gson gson = (Gson) scope.a(null, y_2.a(Gson.class), null);
                     sj.a_2 module14 = SessionStore.INSTANCE;
-                    return new ak.a_2(gson);
+                    return GsonConverterFactory.create(gson);
                 case 22:
                     wj.b_2 single = (wj.b_2) obj;
                     tj.a_2 it15 = (tj.a_2) obj2;
                     f1_2.o(single, "$this$single");
                     f1_2.o(it15, "it");
                     Context context = n_2.g(single);
-                    k0_2 okHttpClient = (k0_2) single.a(null, y_2.a(k0_2.class), null);
-                    ak.a_2 factory14 = (ak.a_2) single.a(null, y_2.a(ak.a_2.class), null);
+                    OkHttpClient okHttpClient = (OkHttpClient) single.a(null, y_2.a(OkHttpClient.class), null);
+                    GsonConverterFactory factory14 = (GsonConverterFactory) single.a(null, y_2.a(GsonConverterFactory.class), null);
                     sj.a_2 module15 = SessionStore.INSTANCE;
                     m0_2 platform = m0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     String string = app.network.auth.Endpoints.base(context);
                     Objects.requireNonNull(string, "baseUrl == null");
-                    char[] digits = li.c0_2.k;
-                    li.c0_2 parse = ng.c_2.g(string);
-                    List list2 = parse.f;
+                    HttpUrl parse = HttpUrl.get(string);
+                    List list2 = parse.pathSegments();
                     // A base URL ending in / parses with an empty last path segment. A path of
                     // /api/ passes, and /api throws here.
                     if (!"".equals(list2.get(list2.size() - 1))) {
@@ -384,7 +388,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     arrayList3.addAll(converterFactories);
                     arrayList3.addAll(extraFactoryCount != 0 ? Collections.singletonList(z_2.a) : Collections.emptyList());
                     // Both lists are wrapped read-only before being handed over.
-                    return new r0_2(okHttpClient, parse, Collections.unmodifiableList(arrayList3), Collections.unmodifiableList(arrayList2), false);
+                    return new r0_2(okHttpClient, parse, Collections.unmodifiableList(arrayList3), Collections.unmodifiableList(arrayList2), false).retrofit;
                 case 23:
                     wj.b_2 single2 = (wj.b_2) obj;
                     tj.a_2 it18 = (tj.a_2) obj2;

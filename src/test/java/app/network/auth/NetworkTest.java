@@ -79,11 +79,11 @@ public class NetworkTest {
 
     @Test
     public void clientOfKind9CarriesTheWholeChain() {
-        OkHttpClient client = get(li.k0_2.class);
+        OkHttpClient client = get(OkHttpClient.class);
         List<Class<?>> order = new ArrayList<>();
         client.interceptors().forEach(i -> order.add(i.getClass()));
         assertEquals(Arrays.asList(ContextHelper.class, AuthHeaderInterceptor.class, TimeoutInterceptor.class, ClientInfoProvider.class), order);
-        assertTrue(client.networkInterceptors().get(0) instanceof yi.b_2);
+        assertTrue(client.networkInterceptors().get(0) instanceof okhttp3.logging.HttpLoggingInterceptor);
         assertTrue(client.authenticator() instanceof TokenAuthenticator);
         assertNotNull(client.cache());
         assertEquals(15000, client.connectTimeoutMillis());
@@ -121,7 +121,7 @@ public class NetworkTest {
     @Test
     public void enhanceRequestsGetTwiceTheConnectTimeout() throws Exception {
         List<Integer> seen = new ArrayList<>();
-        OkHttpClient client = get(li.k0_2.class).newBuilder().addInterceptor(chain -> {
+        OkHttpClient client = get(OkHttpClient.class).newBuilder().addInterceptor(chain -> {
             seen.addAll(Arrays.asList(chain.connectTimeoutMillis(), chain.readTimeoutMillis(), chain.writeTimeoutMillis()));
             return chain.proceed(chain.request());
         }).build();

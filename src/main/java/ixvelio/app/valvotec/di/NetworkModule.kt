@@ -11,6 +11,7 @@ import app.valvotec.support.AppInfo
 import app.valvotec.support.AppPreferences
 import app.valvotec.support.PlanCatalog
 import billing.BillingClientWrapper
+import com.google.gson.Gson
 import com.lyft.kronos.KronosClock
 import common.AnalyticsSetup
 import interceptors.ClientInfoProvider
@@ -19,25 +20,31 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import java.io.File
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 // DefinitionFactory's kinds 8 to 29 under the key types their gets ask for, and ValvoTecApi from kind 22's Retrofit.
 val networkModule = module {
-    factory<li.e0_2> { define(DefinitionFactory.CONTEXT_HELPER, it) }
-    factory<li.k0_2> { define(DefinitionFactory.HTTP_CLIENT, it) }
+    factory<Interceptor> { define(DefinitionFactory.CONTEXT_HELPER, it) }
+    factory<OkHttpClient> { define(DefinitionFactory.HTTP_CLIENT, it) }
     factory<f5.l_2> { define(DefinitionFactory.IMAGE_LOADER, it) }
     factory<File> { define(DefinitionFactory.HTTP_CACHE_DIRECTORY, it) }
-    factory<li.h_2> { define(DefinitionFactory.HTTP_CACHE, it) }
-    factory<yi.b_2> { define(DefinitionFactory.LOGGING_INTERCEPTOR, it) }
+    factory<Cache> { define(DefinitionFactory.HTTP_CACHE, it) }
+    factory<HttpLoggingInterceptor> { define(DefinitionFactory.LOGGING_INTERCEPTOR, it) }
     factory<TokenProvider> { define(DefinitionFactory.TOKEN_PROVIDER, it) }
     factory<AuthHeaderInterceptor> { define(DefinitionFactory.AUTH_HEADER_INTERCEPTOR, it) }
     factory<TokenAuthenticator> { define(DefinitionFactory.TOKEN_AUTHENTICATOR, it) }
     factory<TimeoutInterceptor> { define(DefinitionFactory.TIMEOUT_INTERCEPTOR, it) }
     factory<ClientInfoProvider> { define(DefinitionFactory.CLIENT_INFO_PROVIDER, it) }
     factory<BillingClientWrapper> { define(DefinitionFactory.BILLING_CLIENT, it) }
-    factory<be.n_2> { define(DefinitionFactory.JSON_SERIALIZER, it) }
-    factory<ak.a_2> { define(DefinitionFactory.JSON_CONVERTER_FACTORY, it) }
-    single<zj.r0_2> { define(DefinitionFactory.API_CLIENT, it) }
-    single<ValvoTecApi> { get<zj.r0_2>().create(ValvoTecApi::class.java) }
+    factory<Gson> { define(DefinitionFactory.JSON_SERIALIZER, it) }
+    factory<GsonConverterFactory> { define(DefinitionFactory.JSON_CONVERTER_FACTORY, it) }
+    single<Retrofit> { define(DefinitionFactory.API_CLIENT, it) }
+    single<ValvoTecApi> { get<Retrofit>().create(ValvoTecApi::class.java) }
     single<KronosClock> { define(DefinitionFactory.NTP_CLOCK, it) }
     single<AppPreferences> { define(DefinitionFactory.APP_PREFERENCES, it) }
     single<PlanCatalog> { define(DefinitionFactory.PLAN_CATALOG, it) }

@@ -1,5 +1,0 @@
-// Shrinker name for com.google.gson.FieldNamingStrategy.
-package be;
-
-public interface a_2 {
-}

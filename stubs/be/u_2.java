@@ -1,5 +1,0 @@
-// Shrinker name for com.google.gson.LongSerializationPolicy.
-package be;
-
-public class u_2 {
-}

@@ -1,5 +1,0 @@
-// Shrinker name for com.google.gson.ToNumberStrategy (as the object-to-number strategy).
-package be;
-
-public interface x_2 {
-}

@@ -1,5 +1,0 @@
-// Shrinker name for com.google.gson.ToNumberStrategy (as the number-to-number strategy).
-package be;
-
-public interface y_2 {
-}
