@@ -34,8 +34,6 @@ import androidx.core.view.doOnNextLayout
 
 import listener.OnBrushChangeListener
 
-import logging.Logger
-
 import lookup.ViewLookup
 
 import mask.MaskLayoutListener
@@ -46,6 +44,8 @@ import ixvelio.app.valvotec.R
 import ixvelio.app.valvotec.customview.MiniMapImageView
 
 import tasks.ResetRunnable
+
+import timber.log.Timber
 
 import zoom.PremiumClickListener
 
@@ -193,8 +193,8 @@ class RemoveBackgroundEditorView : PremiumClickListener {
                         brushView.bufferRect.bottom = brushView.imageRect.height()
                     } else {
                         val error = BrushViewSizeException()
-                        Logger.tag("LogService")
-                        Logger.error(error, "Image hasn't been laid out yet")
+                        Timber.tag("LogService")
+                        Timber.e(error, "Image hasn't been laid out yet")
                     }
                 }
                 brushView.invalidate()
