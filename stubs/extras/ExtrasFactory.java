@@ -2,6 +2,8 @@
 // made from the parameters definition (or none); the creation extras are kept alongside.
 package extras;
 
+import kotlin.jvm.functions.Function0;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
@@ -9,8 +11,8 @@ public final class ExtrasFactory {
     public final ParametersHolder parameters;
     public final p3.f_2 extras;
 
-    public ExtrasFactory(callback.ActionCallback parameters, p3.f_2 extras) {
-        this.parameters = parameters == null ? ParametersHolderKt.emptyParametersHolder() : (ParametersHolder) parameters.invoke();
+    public ExtrasFactory(Function0<? extends ParametersHolder> parameters, p3.f_2 extras) {
+        this.parameters = parameters == null ? ParametersHolderKt.emptyParametersHolder() : parameters.invoke();
         this.extras = extras;
     }
 }

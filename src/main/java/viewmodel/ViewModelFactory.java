@@ -3,47 +3,41 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
-import callback.ActionCallback;
-
 import extras.ExtrasFactory;
 
-import handles.Handle;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
-import keys.ClassKeys;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import p3.f_2;
-
-import provider.ProviderWrapper;
-
-import scopes.Scope;
-
-import source.DataSource;
 
 import w9.f1_2;
 
 public final class ViewModelFactory implements j1_2 {
-   public final Handle handle;
+   public final KClass<?> kClass;
    public final Scope scope;
-   public final ClassKeys extras;
-   public final ActionCallback dependencies;
+   public final Qualifier qualifier;
+   public final Function0<ParametersHolder> parametersDefinition;
 
    /**
-    * The data source is kept as the handle that is passed to every resolution.
+    * The view model class is kept as the type that is passed to every resolution.
     */
-   public ViewModelFactory(DataSource dataSource, Scope scope, ClassKeys extras, ActionCallback dependencies) {
+   public ViewModelFactory(KClass<?> kClass, Scope scope, Qualifier qualifier, Function0<ParametersHolder> parametersDefinition) {
       f1_2.o(scope, "scope");
-      this.handle = dataSource;
+      this.kClass = kClass;
       this.scope = scope;
-      this.extras = extras;
-      this.dependencies = dependencies;
+      this.qualifier = qualifier;
+      this.parametersDefinition = parametersDefinition;
    }
 
    @Override
    public final ViewModel b(Class modelClass, f_2 extras) {
-      // A new parameter set is built on each call from the stored dependencies and the extras
+      // A new parameter set is built on each call from the stored parameters definition and the extras
       // given for this request.
-      ExtrasFactory parameters = new ExtrasFactory(this.dependencies, extras);
-      var provider = new ProviderWrapper(parameters, 9);
-      return (ViewModel) this.scope.resolve(provider, this.handle, this.extras);
+      ExtrasFactory parameters = new ExtrasFactory(this.parametersDefinition, extras);
+      return (ViewModel) this.scope.get(this.kClass, this.qualifier, () -> parameters.parameters);
    }
 }

@@ -14,10 +14,6 @@ import ixvelio.app.valvotec.screen.editor.main.menu.sub.insertlayer.stock.StockV
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
-import scopes.Scope;
-
-import source.DataSource;
-
 /**
  * The initializer of a fragment's Koin view model (`by viewModel()`): gets the view model from the store
  * of the owner that ownerProducer gives, created by a ViewModelFactory over Koin's root scope.
@@ -48,8 +44,8 @@ public class ViewModelProducer implements Function0<Object> {
             default:
                 throw new IllegalStateException("ViewModelProducer kind " + kind + " has no view model");
         }
-        ViewModelFactory factory = new ViewModelFactory(new DataSource(JvmClassMappingKt.getKotlinClass(modelClass)),
-                new Scope(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()), null, null);
+        ViewModelFactory factory = new ViewModelFactory(JvmClassMappingKt.getKotlinClass(modelClass),
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null);
         return new ViewModelProvider(owner.getViewModelStore(), factory).get(modelClass);
     }
 }
