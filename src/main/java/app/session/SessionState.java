@@ -5,13 +5,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.UUID;
 
-import key.MappingKey;
-
-import mapping.KeyMapping;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.InstanceFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import keyformat.MappingKeys;
 
 /**
  * Equality and hash use only sessionId, a random UUID made per instance, so two states match only
@@ -37,11 +35,11 @@ public final class SessionState {
         this.history = new ArrayList();
     }
 
-    public final void register(KeyMapping mapping) {
-        MappingKey key = mapping.key;
-        // The map key is composed from the key parts in the order second, third, first; a mapping
+    public final void register(InstanceFactory<?> mapping) {
+        BeanDefinition<?> definition = mapping.getBeanDefinition();
+        // The map key is composed from the primary type, qualifier and scope qualifier; a mapping
         // with the same three parts replaces the earlier entry.
-        String id = MappingKeys.composeKey(key.second, key.third, key.first);
+        String id = BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(id, "mapping");
         this.mappings.put(id, mapping);
     }

@@ -6,8 +6,6 @@ import java.util.Collections;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import mapping.KeyMapping;
-
 import org.junit.Test;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -19,19 +17,19 @@ import org.koin.core.qualifier.QualifierKt;
 /** Job 5: SessionState keys its mappings by the three parts and is equal only to itself by id. */
 public class SessionStateTest {
 
-    private static KeyMapping mapping(Qualifier scope, Class<?> type, Qualifier qualifier) {
+    private static FactoryInstanceFactory<Object> mapping(Qualifier scope, Class<?> type, Qualifier qualifier) {
         BeanDefinition<Object> definition = new BeanDefinition<>(scope, JvmClassMappingKt.getKotlinClass(type), qualifier,
                 (s, params) -> "value", Kind.Factory, Collections.emptyList());
-        return new KeyMapping(new FactoryInstanceFactory<>(definition));
+        return new FactoryInstanceFactory<>(definition);
     }
 
     @Test
     public void registerKeysByTheThreePartsAndEqualityBySessionId() {
         Qualifier root = QualifierKt.named("_root_");
         SessionState state = new SessionState(false);
-        KeyMapping plain = mapping(root, String.class, null);
-        KeyMapping named = mapping(root, String.class, QualifierKt.named("token"));
-        KeyMapping scoped = mapping(QualifierKt.named("editor"), String.class, QualifierKt.named("token"));
+        var plain = mapping(root, String.class, null);
+        var named = mapping(root, String.class, QualifierKt.named("token"));
+        var scoped = mapping(QualifierKt.named("editor"), String.class, QualifierKt.named("token"));
         state.register(plain);
         state.register(named);
         state.register(scoped);
@@ -40,7 +38,7 @@ public class SessionStateTest {
         assertSame(named, state.mappings.get(key));
 
         // The same three parts replace the earlier mapping.
-        KeyMapping again = mapping(root, String.class, QualifierKt.named("token"));
+        var again = mapping(root, String.class, QualifierKt.named("token"));
         state.register(again);
         assertEquals(3, state.mappings.size());
         assertSame(again, state.mappings.get(key));
