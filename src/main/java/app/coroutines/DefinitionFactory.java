@@ -23,7 +23,10 @@ import be.x_2;
 
 import billing.BillingClientWrapper;
 
-import com.facebook.appevents.n_2;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import di.ConnectionListener;
 import di.SessionHolder;
@@ -142,32 +145,32 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 7:
                     return (c0_2) obj;
                 case 8:
-                    wj.b_2 factory = (wj.b_2) obj;
-                    tj.a_2 it = (tj.a_2) obj2;
+                    Scope factory = (Scope) obj;
+                    ParametersHolder it = (ParametersHolder) obj2;
                     f1_2.o(factory, "$this$factory");
                     f1_2.o(it, "it");
                     Context helperContext;
                     // Any failure resolving Context is replaced by an error that carries a setup
                     // hint.
                     try {
-                        helperContext = (Context) factory.a(null, y_2.a(Context.class), null);
+                        helperContext = (Context) factory.get(y_2.a(Context.class), null, null);
                     } catch (Exception e2) {
-                        throw new c2.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 4);
+                        throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     return new ContextHelper(helperContext);
                 case 9:
-                    wj.b_2 factory2 = (wj.b_2) obj;
-                    tj.a_2 it2 = (tj.a_2) obj2;
+                    Scope factory2 = (Scope) obj;
+                    ParametersHolder it2 = (ParametersHolder) obj2;
                     f1_2.o(factory2, "$this$factory");
                     f1_2.o(it2, "it");
-                    li.h_2 cache = (li.h_2) factory2.a(null, y_2.a(li.h_2.class), null);
-                    yi.b_2 httpLoggingInterceptor = (yi.b_2) factory2.a(null, y_2.a(yi.b_2.class), null);
-                    AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.a(null, y_2.a(AuthHeaderInterceptor.class), null);
-                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.a(null, y_2.a(TokenAuthenticator.class), null);
-                    e0_2 httpInterceptor = (e0_2) factory2.a(null, y_2.a(e0_2.class), null);
-                    TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.a(null, y_2.a(TimeoutInterceptor.class), null);
-                    ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.a(null, y_2.a(ClientInfoProvider.class), null);
-                    sj.a_2 module2 = SessionHolder.INSTANCE;
+                    li.h_2 cache = (li.h_2) factory2.get(y_2.a(li.h_2.class), null, null);
+                    yi.b_2 httpLoggingInterceptor = (yi.b_2) factory2.get(y_2.a(yi.b_2.class), null, null);
+                    AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.get(y_2.a(AuthHeaderInterceptor.class), null, null);
+                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.get(y_2.a(TokenAuthenticator.class), null, null);
+                    e0_2 httpInterceptor = (e0_2) factory2.get(y_2.a(e0_2.class), null, null);
+                    TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.get(y_2.a(TimeoutInterceptor.class), null, null);
+                    ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.get(y_2.a(ClientInfoProvider.class), null, null);
+                    SessionHolder module2 = SessionHolder.INSTANCE;
                     j0_2 okHttpClientBuilder = new j0_2();
                     okHttpClientBuilder.k = cache;
                     // The logging interceptor goes into a separate list from the other four.
@@ -195,12 +198,12 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     okHttpClientBuilder.e = new b3.c_2(build, 29);
                     return new k0_2(okHttpClientBuilder);
                 case 10:
-                    wj.b_2 factory3 = (wj.b_2) obj;
-                    tj.a_2 it3 = (tj.a_2) obj2;
+                    Scope factory3 = (Scope) obj;
+                    ParametersHolder it3 = (ParametersHolder) obj2;
                     f1_2.o(factory3, "$this$factory");
                     f1_2.o(it3, "it");
-                    Application application = n_2.g(factory3);
-                    sj.a_2 module3 = SessionHolder.INSTANCE;
+                    Application application = ModuleExtKt.androidApplication(factory3);
+                    SessionHolder module3 = SessionHolder.INSTANCE;
                     f5.f_2 imageLoaderBuilder = new f5.f_2(application);
                     p5.a_2 defaultRequestOptions = imageLoaderBuilder.b;
                     // Rebuilds the default request options unchanged except one argument set to 1.
@@ -212,17 +215,17 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     imageLoaderBuilder.c = new t5.i_2(imageLoaderOptions.a, imageLoaderOptions.b, false, imageLoaderOptions.d, imageLoaderOptions.e);
                     return imageLoaderBuilder.a();
                 case 11:
-                    wj.b_2 factory4 = (wj.b_2) obj;
-                    tj.a_2 it4 = (tj.a_2) obj2;
+                    Scope factory4 = (Scope) obj;
+                    ParametersHolder it4 = (ParametersHolder) obj2;
                     f1_2.o(factory4, "$this$factory");
                     f1_2.o(it4, "it");
                     Context cacheContext;
                     try {
-                        cacheContext = (Context) factory4.a(null, y_2.a(Context.class), null);
+                        cacheContext = (Context) factory4.get(y_2.a(Context.class), null, null);
                     } catch (Exception e3) {
-                        throw new c2.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 4);
+                        throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
-                    sj.a_2 module4 = SessionHolder.INSTANCE;
+                    SessionHolder module4 = SessionHolder.INSTANCE;
                     // The directory sits under the app cache dir, which the system may clear. The
                     // result of mkdir is not checked, so an existing directory is reused and the
                     // File is returned either way.
@@ -231,78 +234,78 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     file.mkdir();
                     return file;
                 case 12:
-                    wj.b_2 factory5 = (wj.b_2) obj;
-                    tj.a_2 it5 = (tj.a_2) obj2;
+                    Scope factory5 = (Scope) obj;
+                    ParametersHolder it5 = (ParametersHolder) obj2;
                     f1_2.o(factory5, "$this$factory");
                     f1_2.o(it5, "it");
                     // The cache location is whatever File the container resolves.
-                    File file2 = (File) factory5.a(null, y_2.a(File.class), null);
-                    sj.a_2 module5 = SessionHolder.INSTANCE;
+                    File file2 = (File) factory5.get(y_2.a(File.class), null, null);
+                    SessionHolder module5 = SessionHolder.INSTANCE;
                     return new li.h_2(file2);
                 case 13:
-                    wj.b_2 factory6 = (wj.b_2) obj;
-                    tj.a_2 it6 = (tj.a_2) obj2;
+                    Scope factory6 = (Scope) obj;
+                    ParametersHolder it6 = (ParametersHolder) obj2;
                     f1_2.o(factory6, "$this$factory");
                     f1_2.o(it6, "it");
-                    sj.a_2 module6 = SessionHolder.INSTANCE;
+                    SessionHolder module6 = SessionHolder.INSTANCE;
                     yi.b_2 httpLoggingInterceptor2 = new yi.b_2();
                     httpLoggingInterceptor2.b = 1;
                     return httpLoggingInterceptor2;
                 case 14:
-                    wj.b_2 factory7 = (wj.b_2) obj;
-                    tj.a_2 it7 = (tj.a_2) obj2;
+                    Scope factory7 = (Scope) obj;
+                    ParametersHolder it7 = (ParametersHolder) obj2;
                     f1_2.o(factory7, "$this$factory");
                     f1_2.o(it7, "it");
-                    nf.a_2 ntpClock = (nf.a_2) factory7.a(null, y_2.a(nf.a_2.class), null);
-                    Application application2 = n_2.g(factory7);
-                    sj.a_2 module7 = SessionHolder.INSTANCE;
+                    nf.a_2 ntpClock = (nf.a_2) factory7.get(y_2.a(nf.a_2.class), null, null);
+                    Application application2 = ModuleExtKt.androidApplication(factory7);
+                    SessionHolder module7 = SessionHolder.INSTANCE;
                     return new TokenProvider(ntpClock, application2);
                 case 15:
-                    wj.b_2 factory8 = (wj.b_2) obj;
-                    tj.a_2 it8 = (tj.a_2) obj2;
+                    Scope factory8 = (Scope) obj;
+                    ParametersHolder it8 = (ParametersHolder) obj2;
                     f1_2.o(factory8, "$this$factory");
                     f1_2.o(it8, "it");
-                    TokenProvider tokenProvider = (TokenProvider) factory8.a(null, y_2.a(TokenProvider.class), null);
-                    Application application3 = n_2.g(factory8);
-                    sj.a_2 module8 = SessionHolder.INSTANCE;
+                    TokenProvider tokenProvider = (TokenProvider) factory8.get(y_2.a(TokenProvider.class), null, null);
+                    Application application3 = ModuleExtKt.androidApplication(factory8);
+                    SessionHolder module8 = SessionHolder.INSTANCE;
                     return new AuthHeaderInterceptor(tokenProvider, application3);
                 case 16:
-                    wj.b_2 factory9 = (wj.b_2) obj;
-                    tj.a_2 it9 = (tj.a_2) obj2;
+                    Scope factory9 = (Scope) obj;
+                    ParametersHolder it9 = (ParametersHolder) obj2;
                     f1_2.o(factory9, "$this$factory");
                     f1_2.o(it9, "it");
-                    TokenProvider tokenProvider2 = (TokenProvider) factory9.a(null, y_2.a(TokenProvider.class), null);
-                    sj.a_2 module9 = SessionHolder.INSTANCE;
+                    TokenProvider tokenProvider2 = (TokenProvider) factory9.get(y_2.a(TokenProvider.class), null, null);
+                    SessionHolder module9 = SessionHolder.INSTANCE;
                     return new TokenAuthenticator(tokenProvider2);
                 case 17:
-                    wj.b_2 factory10 = (wj.b_2) obj;
-                    tj.a_2 it10 = (tj.a_2) obj2;
+                    Scope factory10 = (Scope) obj;
+                    ParametersHolder it10 = (ParametersHolder) obj2;
                     f1_2.o(factory10, "$this$factory");
                     f1_2.o(it10, "it");
-                    sj.a_2 module10 = SessionHolder.INSTANCE;
+                    SessionHolder module10 = SessionHolder.INSTANCE;
                     return new TimeoutInterceptor();
                 case 18:
-                    wj.b_2 factory11 = (wj.b_2) obj;
-                    tj.a_2 it11 = (tj.a_2) obj2;
+                    Scope factory11 = (Scope) obj;
+                    ParametersHolder it11 = (ParametersHolder) obj2;
                     f1_2.o(factory11, "$this$factory");
                     f1_2.o(it11, "it");
-                    Application application4 = n_2.g(factory11);
-                    sj.a_2 module11 = SessionHolder.INSTANCE;
+                    Application application4 = ModuleExtKt.androidApplication(factory11);
+                    SessionHolder module11 = SessionHolder.INSTANCE;
                     return new ClientInfoProvider(application4);
                 case 19:
-                    wj.b_2 factory12 = (wj.b_2) obj;
-                    tj.a_2 it12 = (tj.a_2) obj2;
+                    Scope factory12 = (Scope) obj;
+                    ParametersHolder it12 = (ParametersHolder) obj2;
                     f1_2.o(factory12, "$this$factory");
                     f1_2.o(it12, "it");
-                    Application application5 = n_2.g(factory12);
-                    sj.a_2 module12 = SessionHolder.INSTANCE;
+                    Application application5 = ModuleExtKt.androidApplication(factory12);
+                    SessionHolder module12 = SessionHolder.INSTANCE;
                     return new BillingClientWrapper(application5);
                 case 20:
-                    wj.b_2 factory13 = (wj.b_2) obj;
-                    tj.a_2 it13 = (tj.a_2) obj2;
+                    Scope factory13 = (Scope) obj;
+                    ParametersHolder it13 = (ParametersHolder) obj2;
                     f1_2.o(factory13, "$this$factory");
                     f1_2.o(it13, "it");
-                    sj.a_2 module13 = SessionStore.INSTANCE;
+                    SessionStore module13 = SessionStore.INSTANCE;
                     de.f_2 excluder = de.f_2.e;
                     u_2 longSerializationPolicy = w_2.DEFAULT;
                     be.a_2 fieldNamingStrategy = be.h_2.IDENTITY;
@@ -326,22 +329,22 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // strategies chosen above.
                     return new be.n_2(excluder, fieldNamingStrategy, emptyMap, true, true, longSerializationPolicy, firstFactories, secondFactories, arrayList, numberStrategy, toNumberStrategy);
                 case 21:
-                    wj.b_2 scope = (wj.b_2) obj;
-                    tj.a_2 it14 = (tj.a_2) obj2;
+                    Scope scope = (Scope) obj;
+                    ParametersHolder it14 = (ParametersHolder) obj2;
                     f1_2.o(scope, "$this$factory");
                     f1_2.o(it14, "it");
-                    be.n_2 gson = (be.n_2) scope.a(null, y_2.a(be.n_2.class), null);
-                    sj.a_2 module14 = SessionStore.INSTANCE;
+                    be.n_2 gson = (be.n_2) scope.get(y_2.a(be.n_2.class), null, null);
+                    SessionStore module14 = SessionStore.INSTANCE;
                     return new ak.a_2(gson);
                 case 22:
-                    wj.b_2 single = (wj.b_2) obj;
-                    tj.a_2 it15 = (tj.a_2) obj2;
+                    Scope single = (Scope) obj;
+                    ParametersHolder it15 = (ParametersHolder) obj2;
                     f1_2.o(single, "$this$single");
                     f1_2.o(it15, "it");
-                    Context context = n_2.g(single);
-                    k0_2 okHttpClient = (k0_2) single.a(null, y_2.a(k0_2.class), null);
-                    ak.a_2 factory14 = (ak.a_2) single.a(null, y_2.a(ak.a_2.class), null);
-                    sj.a_2 module15 = SessionStore.INSTANCE;
+                    Context context = ModuleExtKt.androidApplication(single);
+                    k0_2 okHttpClient = (k0_2) single.get(y_2.a(k0_2.class), null, null);
+                    ak.a_2 factory14 = (ak.a_2) single.get(y_2.a(ak.a_2.class), null, null);
+                    SessionStore module15 = SessionStore.INSTANCE;
                     m0_2 platform = m0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
@@ -374,12 +377,12 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // Both lists are wrapped read-only before being handed over.
                     return new r0_2(okHttpClient, parse, Collections.unmodifiableList(arrayList3), Collections.unmodifiableList(arrayList2), false);
                 case 23:
-                    wj.b_2 single2 = (wj.b_2) obj;
-                    tj.a_2 it18 = (tj.a_2) obj2;
+                    Scope single2 = (Scope) obj;
+                    ParametersHolder it18 = (ParametersHolder) obj2;
                     f1_2.o(single2, "$this$single");
                     f1_2.o(it18, "it");
-                    Context context2 = n_2.g(single2);
-                    sj.a_2 module16 = SessionStore.INSTANCE;
+                    Context context2 = ModuleExtKt.androidApplication(single2);
+                    SessionStore module16 = SessionStore.INSTANCE;
                     List ntpHosts = mf.b_2.a;
                     long requestTimeoutMs = mf.b_2.d;
                     long minWaitMs = mf.b_2.c;
@@ -402,52 +405,52 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     nf.a_2 ntpClock2 = new nf.a_2(new of.d_2(new of.a_2(localClock, new v7.a_2(), new u7.d_2()), localClock, new of.b_2(store, localClock), ntpHosts, requestTimeoutMs, minWaitMs, maxWaitMs, syncIntervalMs), localClock);
                     return ntpClock2;
                 case 24:
-                    wj.b_2 single3 = (wj.b_2) obj;
-                    tj.a_2 it19 = (tj.a_2) obj2;
+                    Scope single3 = (Scope) obj;
+                    ParametersHolder it19 = (ParametersHolder) obj2;
                     f1_2.o(single3, "$this$single");
                     f1_2.o(it19, "it");
-                    Application application6 = n_2.g(single3);
+                    Application application6 = ModuleExtKt.androidApplication(single3);
                     return new AppPreferences(application6);
                 case 25:
-                    wj.b_2 single8 = (wj.b_2) obj;
-                    tj.a_2 it24 = (tj.a_2) obj2;
+                    Scope single8 = (Scope) obj;
+                    ParametersHolder it24 = (ParametersHolder) obj2;
                     f1_2.o(single8, "$this$single");
                     f1_2.o(it24, "it");
                     // Returns the shared object, not a new instance.
                     return PlanCatalog.INSTANCE;
                 case 26:
-                    wj.b_2 single4 = (wj.b_2) obj;
-                    tj.a_2 it20 = (tj.a_2) obj2;
+                    Scope single4 = (Scope) obj;
+                    ParametersHolder it20 = (ParametersHolder) obj2;
                     f1_2.o(single4, "$this$single");
                     f1_2.o(it20, "it");
                     // Unlike kinds 8 and 11, a failure resolving Context here is not replaced by
                     // the setup-hint error.
-                    Context context3 = (Context) single4.a(null, y_2.a(Context.class), null);
-                    PlanCatalog planCatalog = (PlanCatalog) single4.a(null, y_2.a(PlanCatalog.class), null);
-                    ValvoTecApi valvoTecApi = (ValvoTecApi) single4.a(null, y_2.a(ValvoTecApi.class), null);
+                    Context context3 = (Context) single4.get(y_2.a(Context.class), null, null);
+                    PlanCatalog planCatalog = (PlanCatalog) single4.get(y_2.a(PlanCatalog.class), null, null);
+                    ValvoTecApi valvoTecApi = (ValvoTecApi) single4.get(y_2.a(ValvoTecApi.class), null, null);
                     return new SubscriptionRepository(context3, planCatalog, valvoTecApi);
                 case 27:
-                    wj.b_2 single5 = (wj.b_2) obj;
-                    tj.a_2 it21 = (tj.a_2) obj2;
+                    Scope single5 = (Scope) obj;
+                    ParametersHolder it21 = (ParametersHolder) obj2;
                     f1_2.o(single5, "$this$single");
                     f1_2.o(it21, "it");
-                    Context context4 = (Context) single5.a(null, y_2.a(Context.class), null);
-                    ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.a(null, y_2.a(ValvoTecApi.class), null);
+                    Context context4 = (Context) single5.get(y_2.a(Context.class), null, null);
+                    ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.get(y_2.a(ValvoTecApi.class), null, null);
                     return new AppDependencies(context4, valvoTecApi2);
                 case 28:
-                    wj.b_2 single6 = (wj.b_2) obj;
-                    tj.a_2 it22 = (tj.a_2) obj2;
+                    Scope single6 = (Scope) obj;
+                    ParametersHolder it22 = (ParametersHolder) obj2;
                     f1_2.o(single6, "$this$single");
                     f1_2.o(it22, "it");
-                    Application application7 = n_2.g(single6);
+                    Application application7 = ModuleExtKt.androidApplication(single6);
                     return new AppInfo(application7);
                 // Kind 29, and any value without a case above, lands here.
                 default:
-                    wj.b_2 single7 = (wj.b_2) obj;
-                    tj.a_2 it23 = (tj.a_2) obj2;
+                    Scope single7 = (Scope) obj;
+                    ParametersHolder it23 = (ParametersHolder) obj2;
                     f1_2.o(single7, "$this$single");
                     f1_2.o(it23, "it");
-                    Application application8 = n_2.g(single7);
+                    Application application8 = ModuleExtKt.androidApplication(single7);
                     return new AnalyticsSetup(application8);
             }
         } catch (Throwable thrown) {

@@ -13,6 +13,7 @@ import android.graphics.PorterDuffColorFilter
 import androidx.core.graphics.applyCanvas
 import androidx.core.view.isVisible
 import app.layerbase.LayerBaseView
+import app.layerbase.LayerMatrix
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
         // Shadow and outline go on the canvas before the image, so they sit underneath it.
         shadowView.drawLayer(g)
         outlineView.drawLayer(g)
-        com.facebook.appevents.n_2.v(g, bitmapFinal, mainView.transformInfo)
+        LayerMatrix.draw(g, bitmapFinal, mainView.transformInfo, g.width, g.height)
         // When no color is applied, this recycles the loaded bitmap itself.
         bitmapFinal.recycle()
     }

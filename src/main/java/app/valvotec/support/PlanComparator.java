@@ -73,7 +73,7 @@ public final class PlanComparator implements Comparator {
                     }
                     break;
                 }
-                return com.facebook.appevents.n_2.p(file, Integer.valueOf(duplicated));
+                return kotlin.comparisons.ComparisonsKt.compareValues(file, Integer.valueOf(duplicated));
             case 1:
                 SkuDetails skuDetails = (SkuDetails) obj;
                 Iterator skuIterator = plans.iterator();
@@ -107,11 +107,11 @@ public final class PlanComparator implements Comparator {
                     }
                     break;
                 }
-                return com.facebook.appevents.n_2.p(notEqualValue, Integer.valueOf(i3));
+                return kotlin.comparisons.ComparisonsKt.compareValues(notEqualValue, Integer.valueOf(i3));
             default:
                 PlanOption option = (PlanOption) obj;
                 // indexOf uses equals and gives -1 for an absent plan, as the other branches do.
-                return com.facebook.appevents.n_2.p(Integer.valueOf(plans.indexOf(option.getPlan())), Integer.valueOf(plans.indexOf(((PlanOption) obj2).getPlan())));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(plans.indexOf(option.getPlan())), Integer.valueOf(plans.indexOf(((PlanOption) obj2).getPlan())));
         }
     }
 }
