@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j1_2;
 
 import com.google.android.gms.internal.measurement.g3;
 
@@ -34,8 +33,7 @@ public final class TierSelectDialog extends ga.g_2 {
     public static final int defaultMode = 0;
 
     public TierSelectDialog() {
-        j1_2 ownerProducer = new j1_2(2, this);
-        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 1));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, () -> this, 1));
     }
 
     /**

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.h1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -20,8 +19,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowext.FlowExtensions;
 
-import fragmentext.FragmentViewModelLazyKt;
-
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.UnsafeLazy;
@@ -32,7 +29,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import search.ExtrasProducer;
 import search.SearchViewModel;
 
 import ixvelio.app.valvotec.R;
@@ -50,15 +46,14 @@ public final class StockFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FragmentStockBinding binding;
     public final Lazy stockViewModel$delegate;
-    public final h1_2 searchViewModel$delegate;
+    public final Lazy searchViewModel$delegate;
     public final UnsafeLazy collectionController;
     public final UnsafeLazy photoController;
 
     public StockFragment() {
-        j1_2 ownerProducer = new j1_2(16, this);
         // Built with no synchronisation, so this view model must only be read from one thread.
-        stockViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, 5));
-        searchViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new j1_2(14, this), new ExtrasProducer(this, 4), new j1_2(15, this));
+        stockViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, () -> this, 5));
+        searchViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory());
         StockControllerProvider collectionProvider = new StockControllerProvider(this, 0);
         // Each controller is built on first use and then kept for the fragment's lifetime, so a
         // recreated view gets the same controller instances.
