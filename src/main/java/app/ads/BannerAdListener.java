@@ -1,5 +1,6 @@
 package app.ads;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.banner.AdHolder;
 import app.savedialog.HideAdLambda;
 import app.savedialog.ShowAdLambda;
@@ -40,10 +41,10 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         // kind 0 is the save screen, any other kind the image picker
         switch (adHolder.kind) {
             case 0:
-                rh.k_2.K((SaveImageActivity) adHolder.activity).e(new ShowAdLambda((SaveImageActivity) adHolder.activity, null));
+                LifecycleOwnerKt.getLifecycleScope((SaveImageActivity) adHolder.activity).launchWhenStarted(new ShowAdLambda((SaveImageActivity) adHolder.activity, null));
                 return;
             default:
-                rh.k_2.K((ImagePickerActivity) adHolder.activity).e(new ShowAdViewContinuation((ImagePickerActivity) adHolder.activity, null));
+                LifecycleOwnerKt.getLifecycleScope((ImagePickerActivity) adHolder.activity).launchWhenStarted(new ShowAdViewContinuation((ImagePickerActivity) adHolder.activity, null));
                 return;
         }
     }
@@ -53,10 +54,10 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         AdHolder adHolder = (AdHolder) this.host;
         switch (adHolder.kind) {
             case 0:
-                rh.k_2.K((SaveImageActivity) adHolder.activity).e(new HideAdLambda((SaveImageActivity) adHolder.activity, null));
+                LifecycleOwnerKt.getLifecycleScope((SaveImageActivity) adHolder.activity).launchWhenStarted(new HideAdLambda((SaveImageActivity) adHolder.activity, null));
                 break;
             default:
-                rh.k_2.K((ImagePickerActivity) adHolder.activity).e(new HideAdViewContinuation((ImagePickerActivity) adHolder.activity, null));
+                LifecycleOwnerKt.getLifecycleScope((ImagePickerActivity) adHolder.activity).launchWhenStarted(new HideAdViewContinuation((ImagePickerActivity) adHolder.activity, null));
                 break;
         }
         // A null error is still reported, as "null - null". The code and message are read only

@@ -20,7 +20,7 @@ import media.Album;
 
 import kotlin.Unit;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Collects each ImagePickerUiModel emission and pushes the album list, the selected album and its
@@ -94,7 +94,7 @@ public final class AlbumsUpdateContinuation extends SuspendLambda implements Fun
                     job2.cancel(null);
                 }
             }
-            Builders.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new CollectImagePickerSelectionLambda(activity, album, null), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new CollectImagePickerSelectionLambda(activity, album, null), 3);
         }
         return Unit.INSTANCE;
     }
