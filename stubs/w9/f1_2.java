@@ -1,5 +1,4 @@
-// Shrinker-merged name: kotlin.jvm.internal.Intrinsics' checks (static members, handing on to the real ones)
-// and the ActivityResultContract base the program's contracts extend (w = createIntent, Q = parseResult
+// Shrinker name: the ActivityResultContract base the program's contracts extend (w = createIntent, Q = parseResult
 // with its arguments in (Intent, int) order, G = getSynchronousResult).
 package w9;
 
@@ -8,40 +7,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class f1_2 extends ActivityResultContract<Object, Object> {
-
-    /** checkNotNullParameter */
-    public static void o(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void n(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** areEqual */
-    public static boolean h(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull */
-    public static void l(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void X(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** CoroutineContext.Element.plus: adds context to the single-element context element. */
-    public static hh.k_2 R(hh.h_2 element, hh.k_2 context) {
-        return hh.g_2.plus(element, context);
-    }
-
     public abstract Intent w(androidx.activity.k_2 context, Object input);
 
     public abstract Object Q(Intent intent, int resultCode);

@@ -35,7 +35,7 @@ import p3.b_2;
 
 import w9.c_2;
 import w9.e1_2;
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.h1_2;
 
 import yd.z_2;
@@ -56,7 +56,7 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
 
    public static void log(int i, String str) {
       q6.c_2.s(i, "level");
-      f1_2.o(str, "msg");
+      Intrinsics.checkNotNullParameter(str, "msg");
    }
 
    public static final AnalyticsSetup primary = new AnalyticsSetup();

@@ -25,7 +25,7 @@ import ixvelio.app.valvotec.screen.editor.main.model.LayerOutline;
 import ixvelio.app.valvotec.screen.editor.main.model.LayerShadow;
 import ixvelio.app.valvotec.screen.removebg.dialog.RemovingImageData;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves several parcelable types. newArray and createFromParcel must map each kind to
@@ -84,7 +84,7 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 		// one read shifts every later read.
 		switch (this.kind) {
 			case 0:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String color = parcel.readString();
 				Image image = parcel.readParcelable(Background.class.getClassLoader());
 				String imagePadding = parcel.readString();
@@ -92,7 +92,7 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				String hashtag = parcel.readString();
 				return new Background(color, image, imagePadding, position, hashtag);
 			case 1:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// A nullable number starts with a presence int. If it is 0 the value is null and
 				// nothing follows; otherwise the float comes next.
 				Float x = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
@@ -101,12 +101,12 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				Float height = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
 				return new BoundingBox(x, y, width, height);
 			case 2:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Java evaluates arguments left to right, so the first float read becomes the
 				// first constructor argument.
 				return new Center(parcel.readFloat(), parcel.readFloat());
 			case 3:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id = parcel.readString();
 				// Flagged nested objects are read inline through their CREATOR with no class name.
 				// The readParcelable fields do carry one.
@@ -133,24 +133,24 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				}
 				return new Concept(id, image1, text, name, isChanged, position1, visible, manuallyResized, children);
 			case 4:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id1 = parcel.readString();
 				Attributes attributes = parcel.readInt() == 0 ? null : Attributes.CREATOR.createFromParcel(parcel);
 				return new Effect(id1, attributes);
 			case 5:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String family = parcel.readString();
 				String path = parcel.readString();
 				return new Font(family, path);
 			case 6:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String url = parcel.readString();
 				String visible1 = parcel.readString();
 				int originalWidht = parcel.readInt();
 				int originalHeight = parcel.readInt();
 				return new Image(url, visible1, originalWidht, originalHeight);
 			case 7:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				float angle = parcel.readFloat();
 				Center center = parcel.readParcelable(Position.class.getClassLoader());
 				float opacity = parcel.readFloat();
@@ -168,7 +168,7 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				}
 				return new Position(angle, center, opacity, flipHorizontal, flipVertical);
 			case 8:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id2 = parcel.readString();
 				String name1 = parcel.readString();
 				String slug = parcel.readString();
@@ -195,7 +195,7 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				}
 				return new Template(id2, name1, slug, premium, nameGroupByGroup, iconGroup, collectionBannerImage, aspectRatio, background, children2);
 			case 9:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				int align = parcel.readInt();
 				Font fontFamily = parcel.readInt() == 0 ? null : Font.CREATOR.createFromParcel(parcel);
 				String text2 = parcel.readString();
@@ -216,11 +216,11 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				String fontName = parcel.readString();
 				return new Text(align, fontFamily, text2, fontSize, color1, strokeColor, strokeWidth, letterSpacing, hasShadow, fontName);
 			case 10:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// This reads five floats and then two ints, in argument order.
 				return new LayerTransformInfo(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt());
 			case 11:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id3 = parcel.readString();
 				Uri uri = parcel.readParcelable(EditorMenuBackgroundItem.class.getClassLoader());
 				String name2 = parcel.readString();
@@ -234,11 +234,11 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				LayerOutline outline = parcel.readParcelable(EditorMenuBackgroundItem.class.getClassLoader());
 				return new EditorMenuBackgroundItem(id3, uri, name2, position2, transformInfo, isVisible, isLocked, shadow, outline);
 			case 12:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String colorOutline = parcel.readString();
 				return new LayerOutline(colorOutline, parcel.readInt(), parcel.readInt(), parcel.readInt());
 			case 13:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String color2 = parcel.readString();
 				int blur = parcel.readInt();
 				int radius = parcel.readInt();
@@ -247,7 +247,7 @@ public final class TemplateParcelCreator implements Parcelable.Creator {
 				float opacityShadow = parcel.readFloat();
 				return new LayerShadow(color2, blur, radius, distance, angle1, opacityShadow);
 			default:
-				f1_2.o(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// The URIs and rects all go through readParcelable, so each one comes back null if
 				// it was written as null.
 				Uri uri1 = parcel.readParcelable(RemovingImageData.class.getClassLoader());

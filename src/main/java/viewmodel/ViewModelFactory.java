@@ -19,7 +19,7 @@ import scopes.Scope;
 
 import source.DataSource;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements j1_2 {
    public final Handle handle;
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements j1_2 {
     * The data source is kept as the handle that is passed to every resolution.
     */
    public ViewModelFactory(DataSource dataSource, Scope scope, ClassKeys extras, ActionCallback dependencies) {
-      f1_2.o(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.handle = dataSource;
       this.scope = scope;
       this.extras = extras;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import androidx.activity.k_2;
 import androidx.activity.result.ActivityResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w9.f1_2;
 
 /**
@@ -19,7 +21,7 @@ public final class PassthroughContract extends f1_2 {
 
     @Override
     public final Intent w(k_2 context, Object input) {
-        f1_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = (Intent) input;
         return intent;
     }

@@ -11,6 +11,8 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.t_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m2.g_2;
 
 import w9.f1_2;
@@ -74,12 +76,12 @@ public final class PickerContract extends f1_2 {
             case 0:
                 context.getClass();
                 Intent type = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(input);
-                f1_2.n(type, "Intent(Intent.ACTION_GET…          .setType(input)");
+                Intrinsics.checkNotNullExpressionValue(type, "Intent(Intent.ACTION_GET…          .setType(input)");
                 return type;
             default:
                 context.getClass();
                 Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input});
-                f1_2.n(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return putExtra;
         }
     }
@@ -138,7 +140,7 @@ public final class PickerContract extends f1_2 {
             case 2:
                 context.getClass();
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", (Uri) input);
-                f1_2.n(intent, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
                 return intent;
             default:
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) input;

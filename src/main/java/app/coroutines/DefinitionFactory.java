@@ -58,7 +58,7 @@ import ixvelio.app.valvotec.repository.SubscriptionRepository;
 
 import util.ContextHelper;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zj.m0_2;
 import zj.r0_2;
@@ -129,7 +129,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // A null accumulator throws here on unboxing.
                     return ((Boolean) obj).booleanValue();
                 case 3:
-                    return f1_2.h(obj, obj2);
+                    return Intrinsics.areEqual(obj, obj2);
                 case 4:
                     // Adds one per call, so folding from 0 over three elements yields 3.
                     return Integer.valueOf(((Number) obj).intValue() + 1);
@@ -144,8 +144,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 8:
                     wj.b_2 factory = (wj.b_2) obj;
                     tj.a_2 it = (tj.a_2) obj2;
-                    f1_2.o(factory, "$this$factory");
-                    f1_2.o(it, "it");
+                    Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Context helperContext;
                     // Any failure resolving Context is replaced by an error that carries a setup
                     // hint.
@@ -158,8 +158,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 9:
                     wj.b_2 factory2 = (wj.b_2) obj;
                     tj.a_2 it2 = (tj.a_2) obj2;
-                    f1_2.o(factory2, "$this$factory");
-                    f1_2.o(it2, "it");
+                    Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     li.h_2 cache = (li.h_2) factory2.a(null, y_2.a(li.h_2.class), null);
                     yi.b_2 httpLoggingInterceptor = (yi.b_2) factory2.a(null, y_2.a(yi.b_2.class), null);
                     AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.a(null, y_2.a(AuthHeaderInterceptor.class), null);
@@ -185,7 +185,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // 30 seconds for each of the three timeouts set below.
                     long longValue = requestTimeoutInSecond != null ? requestTimeoutInSecond.longValue() : 15L;
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    f1_2.o(timeUnit, "unit");
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     okHttpClientBuilder.s = mi.b_2.b("timeout", longValue, timeUnit);
                     Long requestTimeoutInSecond2 = PlanCatalog.config().getRequestTimeoutInSecond();
                     okHttpClientBuilder.t = mi.b_2.b("timeout", requestTimeoutInSecond2 != null ? requestTimeoutInSecond2.longValue() : 15L, timeUnit);
@@ -197,8 +197,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 10:
                     wj.b_2 factory3 = (wj.b_2) obj;
                     tj.a_2 it3 = (tj.a_2) obj2;
-                    f1_2.o(factory3, "$this$factory");
-                    f1_2.o(it3, "it");
+                    Intrinsics.checkNotNullParameter(factory3, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     Application application = n_2.g(factory3);
                     sj.a_2 module3 = SessionHolder.INSTANCE;
                     f5.f_2 imageLoaderBuilder = new f5.f_2(application);
@@ -214,8 +214,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 11:
                     wj.b_2 factory4 = (wj.b_2) obj;
                     tj.a_2 it4 = (tj.a_2) obj2;
-                    f1_2.o(factory4, "$this$factory");
-                    f1_2.o(it4, "it");
+                    Intrinsics.checkNotNullParameter(factory4, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     Context cacheContext;
                     try {
                         cacheContext = (Context) factory4.a(null, y_2.a(Context.class), null);
@@ -233,8 +233,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 12:
                     wj.b_2 factory5 = (wj.b_2) obj;
                     tj.a_2 it5 = (tj.a_2) obj2;
-                    f1_2.o(factory5, "$this$factory");
-                    f1_2.o(it5, "it");
+                    Intrinsics.checkNotNullParameter(factory5, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     // The cache location is whatever File the container resolves.
                     File file2 = (File) factory5.a(null, y_2.a(File.class), null);
                     sj.a_2 module5 = SessionHolder.INSTANCE;
@@ -242,8 +242,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 13:
                     wj.b_2 factory6 = (wj.b_2) obj;
                     tj.a_2 it6 = (tj.a_2) obj2;
-                    f1_2.o(factory6, "$this$factory");
-                    f1_2.o(it6, "it");
+                    Intrinsics.checkNotNullParameter(factory6, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it6, "it");
                     sj.a_2 module6 = SessionHolder.INSTANCE;
                     yi.b_2 httpLoggingInterceptor2 = new yi.b_2();
                     httpLoggingInterceptor2.b = 1;
@@ -251,8 +251,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 14:
                     wj.b_2 factory7 = (wj.b_2) obj;
                     tj.a_2 it7 = (tj.a_2) obj2;
-                    f1_2.o(factory7, "$this$factory");
-                    f1_2.o(it7, "it");
+                    Intrinsics.checkNotNullParameter(factory7, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it7, "it");
                     nf.a_2 ntpClock = (nf.a_2) factory7.a(null, y_2.a(nf.a_2.class), null);
                     Application application2 = n_2.g(factory7);
                     sj.a_2 module7 = SessionHolder.INSTANCE;
@@ -260,8 +260,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 15:
                     wj.b_2 factory8 = (wj.b_2) obj;
                     tj.a_2 it8 = (tj.a_2) obj2;
-                    f1_2.o(factory8, "$this$factory");
-                    f1_2.o(it8, "it");
+                    Intrinsics.checkNotNullParameter(factory8, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it8, "it");
                     TokenProvider tokenProvider = (TokenProvider) factory8.a(null, y_2.a(TokenProvider.class), null);
                     Application application3 = n_2.g(factory8);
                     sj.a_2 module8 = SessionHolder.INSTANCE;
@@ -269,39 +269,39 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 16:
                     wj.b_2 factory9 = (wj.b_2) obj;
                     tj.a_2 it9 = (tj.a_2) obj2;
-                    f1_2.o(factory9, "$this$factory");
-                    f1_2.o(it9, "it");
+                    Intrinsics.checkNotNullParameter(factory9, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it9, "it");
                     TokenProvider tokenProvider2 = (TokenProvider) factory9.a(null, y_2.a(TokenProvider.class), null);
                     sj.a_2 module9 = SessionHolder.INSTANCE;
                     return new TokenAuthenticator(tokenProvider2);
                 case 17:
                     wj.b_2 factory10 = (wj.b_2) obj;
                     tj.a_2 it10 = (tj.a_2) obj2;
-                    f1_2.o(factory10, "$this$factory");
-                    f1_2.o(it10, "it");
+                    Intrinsics.checkNotNullParameter(factory10, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it10, "it");
                     sj.a_2 module10 = SessionHolder.INSTANCE;
                     return new TimeoutInterceptor();
                 case 18:
                     wj.b_2 factory11 = (wj.b_2) obj;
                     tj.a_2 it11 = (tj.a_2) obj2;
-                    f1_2.o(factory11, "$this$factory");
-                    f1_2.o(it11, "it");
+                    Intrinsics.checkNotNullParameter(factory11, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it11, "it");
                     Application application4 = n_2.g(factory11);
                     sj.a_2 module11 = SessionHolder.INSTANCE;
                     return new ClientInfoProvider(application4);
                 case 19:
                     wj.b_2 factory12 = (wj.b_2) obj;
                     tj.a_2 it12 = (tj.a_2) obj2;
-                    f1_2.o(factory12, "$this$factory");
-                    f1_2.o(it12, "it");
+                    Intrinsics.checkNotNullParameter(factory12, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it12, "it");
                     Application application5 = n_2.g(factory12);
                     sj.a_2 module12 = SessionHolder.INSTANCE;
                     return new BillingClientWrapper(application5);
                 case 20:
                     wj.b_2 factory13 = (wj.b_2) obj;
                     tj.a_2 it13 = (tj.a_2) obj2;
-                    f1_2.o(factory13, "$this$factory");
-                    f1_2.o(it13, "it");
+                    Intrinsics.checkNotNullParameter(factory13, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it13, "it");
                     sj.a_2 module13 = SessionStore.INSTANCE;
                     de.f_2 excluder = de.f_2.e;
                     u_2 longSerializationPolicy = w_2.DEFAULT;
@@ -328,16 +328,16 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 21:
                     wj.b_2 scope = (wj.b_2) obj;
                     tj.a_2 it14 = (tj.a_2) obj2;
-                    f1_2.o(scope, "$this$factory");
-                    f1_2.o(it14, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it14, "it");
                     be.n_2 gson = (be.n_2) scope.a(null, y_2.a(be.n_2.class), null);
                     sj.a_2 module14 = SessionStore.INSTANCE;
                     return new ak.a_2(gson);
                 case 22:
                     wj.b_2 single = (wj.b_2) obj;
                     tj.a_2 it15 = (tj.a_2) obj2;
-                    f1_2.o(single, "$this$single");
-                    f1_2.o(it15, "it");
+                    Intrinsics.checkNotNullParameter(single, "$this$single");
+                    Intrinsics.checkNotNullParameter(it15, "it");
                     Context context = n_2.g(single);
                     k0_2 okHttpClient = (k0_2) single.a(null, y_2.a(k0_2.class), null);
                     ak.a_2 factory14 = (ak.a_2) single.a(null, y_2.a(ak.a_2.class), null);
@@ -376,8 +376,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 23:
                     wj.b_2 single2 = (wj.b_2) obj;
                     tj.a_2 it18 = (tj.a_2) obj2;
-                    f1_2.o(single2, "$this$single");
-                    f1_2.o(it18, "it");
+                    Intrinsics.checkNotNullParameter(single2, "$this$single");
+                    Intrinsics.checkNotNullParameter(it18, "it");
                     Context context2 = n_2.g(single2);
                     sj.a_2 module16 = SessionStore.INSTANCE;
                     List ntpHosts = mf.b_2.a;
@@ -385,12 +385,12 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     long minWaitMs = mf.b_2.c;
                     long maxWaitMs = mf.b_2.b;
                     long syncIntervalMs = mf.b_2.e;
-                    f1_2.o(ntpHosts, "ntpHosts");
+                    Intrinsics.checkNotNullParameter(ntpHosts, "ntpHosts");
                     p7.b_2 localClock = new p7.b_2();
                     // Mode 0 is Context.MODE_PRIVATE. The store keeps its data under this fixed
                     // file name across launches.
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-                    f1_2.n(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
                     com.facebook.z_2 store = new com.facebook.z_2(sharedPreferences);
                     // Rejects a local clock that is itself an nf.a_2. The cast to Object is what
                     // lets this check compile.
@@ -404,22 +404,22 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 24:
                     wj.b_2 single3 = (wj.b_2) obj;
                     tj.a_2 it19 = (tj.a_2) obj2;
-                    f1_2.o(single3, "$this$single");
-                    f1_2.o(it19, "it");
+                    Intrinsics.checkNotNullParameter(single3, "$this$single");
+                    Intrinsics.checkNotNullParameter(it19, "it");
                     Application application6 = n_2.g(single3);
                     return new AppPreferences(application6);
                 case 25:
                     wj.b_2 single8 = (wj.b_2) obj;
                     tj.a_2 it24 = (tj.a_2) obj2;
-                    f1_2.o(single8, "$this$single");
-                    f1_2.o(it24, "it");
+                    Intrinsics.checkNotNullParameter(single8, "$this$single");
+                    Intrinsics.checkNotNullParameter(it24, "it");
                     // Returns the shared object, not a new instance.
                     return PlanCatalog.INSTANCE;
                 case 26:
                     wj.b_2 single4 = (wj.b_2) obj;
                     tj.a_2 it20 = (tj.a_2) obj2;
-                    f1_2.o(single4, "$this$single");
-                    f1_2.o(it20, "it");
+                    Intrinsics.checkNotNullParameter(single4, "$this$single");
+                    Intrinsics.checkNotNullParameter(it20, "it");
                     // Unlike kinds 8 and 11, a failure resolving Context here is not replaced by
                     // the setup-hint error.
                     Context context3 = (Context) single4.a(null, y_2.a(Context.class), null);
@@ -429,24 +429,24 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 27:
                     wj.b_2 single5 = (wj.b_2) obj;
                     tj.a_2 it21 = (tj.a_2) obj2;
-                    f1_2.o(single5, "$this$single");
-                    f1_2.o(it21, "it");
+                    Intrinsics.checkNotNullParameter(single5, "$this$single");
+                    Intrinsics.checkNotNullParameter(it21, "it");
                     Context context4 = (Context) single5.a(null, y_2.a(Context.class), null);
                     ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.a(null, y_2.a(ValvoTecApi.class), null);
                     return new AppDependencies(context4, valvoTecApi2);
                 case 28:
                     wj.b_2 single6 = (wj.b_2) obj;
                     tj.a_2 it22 = (tj.a_2) obj2;
-                    f1_2.o(single6, "$this$single");
-                    f1_2.o(it22, "it");
+                    Intrinsics.checkNotNullParameter(single6, "$this$single");
+                    Intrinsics.checkNotNullParameter(it22, "it");
                     Application application7 = n_2.g(single6);
                     return new AppInfo(application7);
                 // Kind 29, and any value without a case above, lands here.
                 default:
                     wj.b_2 single7 = (wj.b_2) obj;
                     tj.a_2 it23 = (tj.a_2) obj2;
-                    f1_2.o(single7, "$this$single");
-                    f1_2.o(it23, "it");
+                    Intrinsics.checkNotNullParameter(single7, "$this$single");
+                    Intrinsics.checkNotNullParameter(it23, "it");
                     Application application8 = n_2.g(single7);
                     return new AnalyticsSetup(application8);
             }
@@ -463,8 +463,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
         CoroutineContext result = element;
         switch (kind) {
             case 0:
-                f1_2.o(acc, "acc");
-                f1_2.o(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Merges the element into acc, re-wrapping any element stored under s7.f_2.h around the result.
                 CoroutineContext remaining = acc.m(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.c;

@@ -7,7 +7,7 @@ import app.coroutines.i_2;
 
 import qh.e_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext c = new EmptyCoroutineContext();
@@ -21,7 +21,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final h_2 D(i_2 key) {
-        f1_2.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -30,7 +30,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @Override
     public final CoroutineContext G(CoroutineContext coroutineContext) {
-        f1_2.o(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return coroutineContext;
     }
 
@@ -44,13 +44,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @Override
     public final Object j(Object initial, e_2 operation) {
-        f1_2.o(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public final CoroutineContext m(i_2 key) {
-        f1_2.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

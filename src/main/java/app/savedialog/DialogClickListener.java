@@ -2,7 +2,7 @@ package app.savedialog;
 
 import android.view.View;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
@@ -19,7 +19,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SaveDialog.defaultMode;
-                f1_2.o(this.saveDialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.saveDialog, "this$0");
                 SaveDialog saveDialog = this.saveDialog;
                 // X(false, false) always runs first; a null callback is simply skipped afterwards,
                 // so closing never depends on a callback being set.
@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = SaveDialog.defaultMode;
-                f1_2.o(this.saveDialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.saveDialog, "this$0");
                 SaveDialog saveDialog2 = this.saveDialog;
                 saveDialog2.X(false, false);
                 DialogCallback dialogCallback2 = saveDialog2.secondCallback;

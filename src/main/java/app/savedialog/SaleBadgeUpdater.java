@@ -6,7 +6,7 @@ import databinding.DownloadImageSelectionDialogBinding;
 
 import ixvelio.app.valvotec.R;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the owner dialog and one int count applied to its tvSale badge.
@@ -46,11 +46,11 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
         int i2 = this.saleCount;
         DownloadImageSelectionDialogBinding binding = tierSelectDialog.binding;
         if (binding == null) {
-            f1_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.tvSale;
-        f1_2.l(textView);
+        Intrinsics.checkNotNull(textView);
         // The sale badge is only shown for a positive sale value.
         textView.setVisibility(i2 > 0 ? 0 : 8);
         // The text is set even when the badge is hidden, so a count of 0 still formats into the

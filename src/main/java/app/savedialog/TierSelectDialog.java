@@ -25,7 +25,7 @@ import ixvelio.app.valvotec.R;
 
 import viewmodel.ViewModelProducer;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TierSelectDialog extends ga.g_2 {
     public TierSelectListener listener;
@@ -44,7 +44,7 @@ public final class TierSelectDialog extends ga.g_2 {
      */
     @Override
     public final void A(Context context) {
-        f1_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.A(context);
         if (context instanceof TierSelectListener) {
             listener = (TierSelectListener) context;
@@ -53,7 +53,7 @@ public final class TierSelectDialog extends ga.g_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        f1_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.download_image_selection_dialog, (ViewGroup) null, false);
         // Every required view is looked up in turn; the first missing one is reported below.
         int i = R.id.ic_close;
@@ -97,7 +97,7 @@ public final class TierSelectDialog extends ga.g_2 {
                                                             // Only these six views are kept; later code reaches
                                                             // other views through them or not at all.
                                                             this.binding = new DownloadImageSelectionDialogBinding(rootLayout, imageView, freeBadgeView, textView, constraintLayout, constraintLayout2);
-                                                            f1_2.n(rootLayout, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                             return rootLayout;
                                                         }
                                                     }
@@ -119,12 +119,12 @@ public final class TierSelectDialog extends ga.g_2 {
 
     @Override
     public final void M(View view, Bundle bundle) {
-        f1_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DownloadImageSelectionDialogBinding freeBinding = this.binding;
         // Each access rechecks binding, which is only assigned by C; if it is still null this
         // throws before any listener is attached.
         if (freeBinding == null) {
-            f1_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The free option passes index 0 and the pro option passes index 1 to the same listener
@@ -132,17 +132,17 @@ public final class TierSelectDialog extends ga.g_2 {
         freeBinding.vFree.setOnClickListener(new TierOptionClickListener(this, 0));
         DownloadImageSelectionDialogBinding proBinding = this.binding;
         if (proBinding == null) {
-            f1_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         proBinding.vPro.setOnClickListener(new TierOptionClickListener(this, 1));
         DownloadImageSelectionDialogBinding closeBinding = this.binding;
         if (closeBinding == null) {
-            f1_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView icClose = closeBinding.icClose;
-        f1_2.n(icClose, "icClose");
+        Intrinsics.checkNotNullExpressionValue(icClose, "icClose");
         g3.q(icClose, new FragmentAction(this, 19));
         kotlin.Pair[] pairArr = new kotlin.Pair[1];
         String serviceName = getServiceName();

@@ -8,7 +8,7 @@ import ui.compose.c_2;
 
 import rh.l_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays one call on owner, using the three values and the flags captured when this object was
@@ -34,7 +34,7 @@ public final class RecomposeLambda extends l_2 implements qh.e_2 {
     public final Object D(Object composer, Object changed) {
         i_2 composer2 = (i_2) composer;
         ((Number) changed).intValue();
-        f1_2.o(composer2, "nc");
+        Intrinsics.checkNotNullParameter(composer2, "nc");
         // The lowest bit is set on the captured flags. The changed argument passed to D is read
         // but does not affect the call.
         owner.c(this.value1, this.value2, this.value3, composer2, this.changedFlags | 1);

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.y_2;
 
 import ixvelio.app.valvotec.R;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for a header row with a title, an optional image count and an optional suffix image. All
@@ -123,24 +123,24 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
     }
 
     /**
-     * title and imageCount must be set before binding. If either is null, f1_2.X is called and the
+     * title and imageCount must be set before binding. If either is null, an UninitializedPropertyAccessException is thrown and the
      * bind stops, leaving the views set before that point as they are.
      */
     public final void bind(HeaderViewHolder holder) {
-        f1_2.o(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // ids holds the view properties in this order: title, image count, suffix image.
         yh.g_2[] properties = HeaderViewHolder.ids;
         TextView titleView = (TextView) holder.titleBinder.b(holder, properties[0]);
         CharSequence title = this.title;
         if (title == null) {
-            f1_2.X("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         titleView.setText(title);
         TextView imageCountView = (TextView) holder.imageCountBinder.b(holder, properties[1]);
         String imageCount = this.imageCount;
         if (imageCount == null) {
-            f1_2.X("imageCount");
+            Intrinsics.throwUninitializedPropertyAccessException("imageCount");
             throw null;
         }
         // The image count is only shown when it has text
@@ -150,7 +150,7 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
         TextView imageCountTextView = (TextView) holder.imageCountBinder.b(holder, properties[1]);
         String imageCountText = this.imageCount;
         if (imageCountText == null) {
-            f1_2.X("imageCount");
+            Intrinsics.throwUninitializedPropertyAccessException("imageCount");
             throw null;
         }
         imageCountTextView.setText(imageCountText);

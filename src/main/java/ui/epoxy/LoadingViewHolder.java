@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.c0_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds no child views; it only requires a non-null item view.
@@ -12,6 +12,6 @@ import w9.f1_2;
 public final class LoadingViewHolder extends c0_2 {
     @Override
     public final void a(View view) {
-        f1_2.o(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 }

@@ -15,7 +15,7 @@ import ixvelio.app.valvotec.R;
 
 import t1.l0_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for one image tile, loaded from imageUri and paired with an optional click listener.
@@ -116,18 +116,18 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
 
     /**
      * imageUri must be set, and the holder must already have found its image view. Otherwise
-     * f1_2.X is called before any load starts.
+     * an UninitializedPropertyAccessException is thrown before any load starts.
      */
     public final void bind(SnapImageViewHolder holder) {
-        f1_2.o(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = holder.imageView;
         if (imageView == null) {
-            f1_2.X("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
         Uri uri = this.imageUri;
         if (uri == null) {
-            f1_2.X("imageUri");
+            Intrinsics.throwUninitializedPropertyAccessException("imageUri");
             throw null;
         }
         f5.l_2 imageLoader = x7.g_2.c(imageView.getContext());
@@ -138,7 +138,7 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
         imageLoader.b(requestBuilder.a());
         ImageView imageView2 = holder.imageView;
         if (imageView2 == null) {
-            f1_2.X("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
         g3.q(imageView2, new l0_2(this, 29));

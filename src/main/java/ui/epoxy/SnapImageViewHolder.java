@@ -7,7 +7,7 @@ import com.airbnb.epoxy.c0_2;
 
 import ixvelio.app.valvotec.R;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapImageViewHolder extends c0_2 {
     public ImageView imageView;
@@ -17,9 +17,9 @@ public final class SnapImageViewHolder extends c0_2 {
      */
     @Override
     public final void a(View view) {
-        f1_2.o(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         View findViewById = view.findViewById(R.id.ivImage);
-        f1_2.n(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
     }
 }

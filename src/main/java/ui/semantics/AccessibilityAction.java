@@ -1,6 +1,6 @@
 package ui.semantics;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a label with an action. Two instances are equal when both label and action are equal, and
@@ -26,11 +26,11 @@ public final class AccessibilityAction {
         AccessibilityAction accessibilityAction = (AccessibilityAction) other;
         String str = this.label;
         String str2 = accessibilityAction.label;
-        if (!f1_2.h(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         // Whether two actions match depends only on the action type's own equals.
-        if (!f1_2.h(this.action, accessibilityAction.action)) {
+        if (!Intrinsics.areEqual(this.action, accessibilityAction.action)) {
             return false;
         }
         return true;

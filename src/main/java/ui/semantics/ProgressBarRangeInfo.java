@@ -1,6 +1,6 @@
 package ui.semantics;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarRangeInfo {
     /**
@@ -36,7 +36,7 @@ public final class ProgressBarRangeInfo {
         if (!(this.current == progressBarRangeInfo.current)) {
             return false;
         }
-        if (!f1_2.h(this.range, progressBarRangeInfo.range)) {
+        if (!Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
             return false;
         }
         return this.steps == progressBarRangeInfo.steps;

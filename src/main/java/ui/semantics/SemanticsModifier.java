@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ui.semantics.h_2;
 import ui.semantics.i_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsModifier extends k9.a_2 implements i_2 {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
@@ -18,8 +18,8 @@ public final class SemanticsModifier extends k9.a_2 implements i_2 {
     public SemanticsModifier(boolean configFlag, qh.c_2 properties, qh.c_2 inspectorInfo) {
         super(inspectorInfo);
         h_2 semanticsConfiguration;
-        f1_2.o(properties, "properties");
-        f1_2.o(inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         semanticsConfiguration = new h_2();
         semanticsConfiguration.d = configFlag;
         semanticsConfiguration.e = false;
@@ -39,7 +39,7 @@ public final class SemanticsModifier extends k9.a_2 implements i_2 {
             return false;
         }
         h_2 otherConfig = ((SemanticsModifier) obj).semanticsConfig;
-        if (!f1_2.h(this.semanticsConfig, otherConfig)) {
+        if (!Intrinsics.areEqual(this.semanticsConfig, otherConfig)) {
             return false;
         }
         return true;

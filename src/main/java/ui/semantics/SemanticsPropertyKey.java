@@ -3,7 +3,7 @@ package ui.semantics;
 import ui.semantics.h_2;
 import ui.semantics.s_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsPropertyKey {
     public final String name;
@@ -13,7 +13,7 @@ public final class SemanticsPropertyKey {
      * Only mergePolicy is checked; name may be null.
      */
     public SemanticsPropertyKey(String name, qh.e_2 mergePolicy) {
-        f1_2.o(mergePolicy, "mergePolicy");
+        Intrinsics.checkNotNullParameter(mergePolicy, "mergePolicy");
         this.name = name;
         this.mergePolicy = mergePolicy;
     }
@@ -23,8 +23,8 @@ public final class SemanticsPropertyKey {
      * unused.
      */
     public final void setValue(s_2 thisRef, yh.g_2 property, Object obj) {
-        f1_2.o(thisRef, "thisRef");
-        f1_2.o(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         ((h_2) thisRef).f(this, obj);
     }
 

@@ -56,7 +56,7 @@ public class SemanticsCopiesTest {
             new SemanticsTreeBuilder(new k1.d0_2(null)).createSemanticsNode();
             fail("a root without semantics fails the check");
         } catch (NullPointerException expected) {
-            // f1_2.l
+            // Intrinsics.checkNotNull
         }
     }
 

@@ -2,7 +2,7 @@ package app.editor.layers;
 
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuTextItem;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayerState extends LayerState {
     /**
@@ -10,6 +10,6 @@ public final class TextLayerState extends LayerState {
      */
     public TextLayerState(EditorMenuTextItem item, LayerChange kind, Integer index, EditorMenuTextItem previousItem) {
         super(item, kind, index, previousItem);
-        f1_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 }

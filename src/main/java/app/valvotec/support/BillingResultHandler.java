@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ixvelio.app.valvotec.repository.SubscriptionRepository;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingResultHandler {
 
@@ -18,7 +18,7 @@ public final class BillingResultHandler {
     }
 
     public final void onBillingResult(com.android.billingclient.api.BillingResult billingResult) {
-        f1_2.o(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         ci.j_2 pending = continuation;
         // The continuation is resumed only when a() holds. Response code 0 maps to true; any other
         // code maps to false.

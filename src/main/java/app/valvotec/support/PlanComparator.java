@@ -10,7 +10,7 @@ import plans.PlanOption;
 
 import ixvelio.app.valvotec.data.PremiumPlan;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders items by where their product id sits in plans. Kind 0 compares l_2 values by field c.
@@ -48,7 +48,7 @@ public final class PlanComparator implements Comparator {
                         break;
                     }
                     // The first match wins, so a duplicated id in plans takes its lower index.
-                    equal = f1_2.h(((PremiumPlan) planIterator.next()).getProductId(), firstProduct.getProductId());
+                    equal = Intrinsics.areEqual(((PremiumPlan) planIterator.next()).getProductId(), firstProduct.getProductId());
                     if(!equal) {
                         nonEquals += 1;
                         continue;
@@ -66,7 +66,7 @@ public final class PlanComparator implements Comparator {
                         duplicated = -1;
                         break;
                     }
-                    dedupedList = f1_2.h(((PremiumPlan) i2.next()).getProductId(), fileList.getProductId());
+                    dedupedList = Intrinsics.areEqual(((PremiumPlan) i2.next()).getProductId(), fileList.getProductId());
                     if(!dedupedList) {
                         duplicated += 1;
                         continue;
@@ -83,7 +83,7 @@ public final class PlanComparator implements Comparator {
                         notEqual = -1;
                         break;
                     }
-                    boolean equal2 = f1_2.h(((PremiumPlan) skuIterator.next()).getProductId(), skuDetails.getSku());
+                    boolean equal2 = Intrinsics.areEqual(((PremiumPlan) skuIterator.next()).getProductId(), skuDetails.getSku());
                     if(!equal2) {
                         notEqual += 1;
                         continue;
@@ -100,7 +100,7 @@ public final class PlanComparator implements Comparator {
                         i3 = -1;
                         break;
                     }
-                    found = f1_2.h(((PremiumPlan) i6.next()).getProductId(), skuDetails2.getSku());
+                    found = Intrinsics.areEqual(((PremiumPlan) i6.next()).getProductId(), skuDetails2.getSku());
                     if(!found) {
                         i3 += 1;
                         continue;

@@ -3,20 +3,20 @@ package app.valvotec.ui;
 public final class ElementAdapter implements q0.m_2 {
     @Override
     public final hh.h_2 D(hh.i_2 key) {
-        w9.f1_2.o(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Lookup and removal by key are delegated to g_2.
         return hh.g_2.j(this, key);
     }
 
     @Override
     public final hh.k_2 G(hh.k_2 context) {
-        w9.f1_2.o(context, "context");
-        return w9.f1_2.R(this, context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        return hh.g_2.plus(this, context);
     }
 
     @Override
     public final Object j(Object obj, qh.e_2 operation) {
-        w9.f1_2.o(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         // Hands the initial value and this element to the operation.
         return operation.D(obj, this);
     }
@@ -29,7 +29,7 @@ public final class ElementAdapter implements q0.m_2 {
 
     @Override
     public final hh.k_2 m(hh.i_2 key) {
-        w9.f1_2.o(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return hh.g_2.v(this, key);
     }
 }

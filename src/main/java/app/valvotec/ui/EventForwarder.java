@@ -17,7 +17,7 @@ public final class EventForwarder extends rh.l_2 implements qh.c_2 {
     @Override
     public final Object invoke(Object obj) {
         f1.o_2 change = (f1.o_2) obj;
-        w9.f1_2.o(change, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
         ke.l_2.f(this.source, change);
         // When y(change) is true the change is only passed to f, with no event sent.
         if (!com.bumptech.glide.c_2.y(change)) {

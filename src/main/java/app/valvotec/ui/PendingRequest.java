@@ -18,7 +18,7 @@ public final class PendingRequest {
         com.bumptech.glide.e_2.j(16);
         // The hash is written in base 16.
         String hexString = Integer.toString(hashCode, 16);
-        w9.f1_2.n(hexString, "toString(this, checkRadix(radix))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "toString(this, checkRadix(radix))");
         StringBuilder sb = new StringBuilder("Request@");
         sb.append(hexString);
         sb.append("(currentBounds()=");

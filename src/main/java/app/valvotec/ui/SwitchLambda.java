@@ -63,13 +63,13 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
     public final Boolean checkFocusable(t0.o_2 node) {
         int i = kind;
         if(i == 21) {
-            w9.f1_2.o(node, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
             return androidx.compose.ui.focus.a_2.y(node);
         } else if(i == 26) {
-            w9.f1_2.o(node, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
             return androidx.compose.ui.focus.a_2.y(node);
         } else {
-            w9.f1_2.o(node, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
             return androidx.compose.ui.focus.a_2.y(node);
         }
     }
@@ -80,10 +80,10 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
     public final Float toFloatValue(f1.o_2 change) {
         int i = kind;
         if(i == 1) {
-            w9.f1_2.o(change, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
             return Float.valueOf(u0.c_2.d(com.bumptech.glide.c_2.x0(change, true)));
         } else {
-            w9.f1_2.o(change, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
             return Float.valueOf(u0.c_2.c(com.bumptech.glide.c_2.x0(change, true)));
         }
     }
@@ -94,7 +94,7 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
         int i = kind;
         switch(i) {
             case 0:
-                w9.f1_2.o((f1.o_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((f1.o_2) obj, "it");
                 return true;
 
             case 1:
@@ -117,7 +117,7 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
 
             case 10: {
                 List list = (List) obj;
-                w9.f1_2.o(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The list needs at least two elements, or get throws IndexOutOfBoundsException;
                 // extra elements are ignored.
                 return new x.q0_2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
@@ -128,7 +128,7 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
                 return ((Number) obj).longValue();
 
             case 12:
-                w9.f1_2.o((o1.v_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((o1.v_2) obj, "it");
                 return unit;
 
             case 14:
@@ -136,12 +136,12 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
 
             case 16: {
                 Map map = (Map) obj;
-                w9.f1_2.o(map, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
                 return new n0.i_2(map);
             }
 
             case 17:
-                w9.f1_2.o(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // Returns the argument unchanged.
                 return obj;
 
@@ -150,10 +150,10 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
                 o0.n_2 node = (o0.n_2) obj;
                 switch(i) {
                     case 18:
-                        w9.f1_2.o(node, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                         break;
                     default:
-                        w9.f1_2.o(node, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                         break;
                 }
                 return unit;
@@ -161,7 +161,7 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
 
             case 20: {
                 q0.j_2 state = (q0.j_2) obj;
-                w9.f1_2.o(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 // False only for a q0.h_2 state.
                 return !(state instanceof q0.h_2);
             }
@@ -181,7 +181,7 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
             }
 
             case 28:
-                w9.f1_2.o((v0.a0_2) obj, "$this$null");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v0.a0_2) obj, "$this$null");
                 return unit;
 
             // Kinds 6, 7, 13, 15, 29 and any unlisted kind land here, so obj must be an i1.k0_2.
@@ -194,15 +194,15 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
     public final void applyLayout(i1.k0_2 scope) {
         int current = kind;
         if(current == 3) {
-            w9.f1_2.o(scope, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
         } else if(current == 4) {
-            w9.f1_2.o(scope, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
         } else if(current == 5) {
-            w9.f1_2.o(scope, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
         } else if(current == 8) {
-            w9.f1_2.o(scope, "$this$invoke");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$invoke");
         } else {
-            w9.f1_2.o(scope, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
         }
     }
 
