@@ -1,6 +1,6 @@
 package templates;
 
-import eh.s_2;
+import kotlin.collections.EmptyList;
 
 import app.coroutines.ColorUtils;
 
@@ -36,7 +36,7 @@ public abstract class TemplateUrls {
 		cdnBaseUrl = ApiConfig.baseUrl() + "cdn-cgi/image/";
 		templatesUrl = ApiConfig.baseUrl() + "valvotec/templates/";
 		valvoTecUrl = ApiConfig.baseUrl() + "valvotec/";
-      s_2 children = s_2.c;
+      EmptyList children = EmptyList.INSTANCE;
       AspectRatio ratio = new AspectRatio(1080, 1080);
       Background background = new Background(null, null, null, null, "#FFFFFF", 15, null);
       // The default template has a square 1080 by 1080 aspect ratio.

@@ -6,6 +6,6 @@ public final class m1_2 {
     }
 
     public static Object a(Object scope, hh.e_2 continuation) {
-        return dh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

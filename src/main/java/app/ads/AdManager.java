@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import rh.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The ad SDK's facade: starts it once with the program's listeners, and shows rewarded videos to
@@ -75,7 +75,7 @@ public final class AdManager {
                 frame.state = 1;
                 CancellableContinuationImpl<Object> waiter = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
                 waiter.initCancellability();
-                rewardedShowCallbacks.add(new ContinuationResult(new k_2(waiter), new t_2()));
+                rewardedShowCallbacks.add(new ContinuationResult(new k_2(waiter), new Ref.BooleanRef()));
                 IronSource.showRewardedVideo(placement);
                 return waiter.getResult();
             case 1:

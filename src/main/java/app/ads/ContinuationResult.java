@@ -2,7 +2,7 @@ package app.ads;
 
 import ci.j_2;
 import ci.k_2;
-import rh.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pairs a waiting continuation with the result whose c flag onAdRewarded sets and onAdClosed
@@ -10,9 +10,9 @@ import rh.t_2;
  */
 public final class ContinuationResult {
     public final j_2 continuation;
-    public final t_2 result;
+    public final Ref.BooleanRef result;
 
-    public ContinuationResult(k_2 continuation, t_2 result) {
+    public ContinuationResult(k_2 continuation, Ref.BooleanRef result) {
         this.continuation = continuation;
         this.result = result;
     }

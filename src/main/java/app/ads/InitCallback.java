@@ -5,7 +5,7 @@ import ci.k_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
-import dh.n_2;
+import kotlin.Unit;
 
 /**
  * Serves both as the ad SDK init listener and as a Task completion listener, and both resume the
@@ -37,7 +37,6 @@ public final class InitCallback implements InitializationListener, OnCompleteLis
     public void onInitializationComplete() {
         // The flag is set before the resume, so code that runs after the resume sees it true.
         AdManager.initialized = true;
-        int i = dh.i_2.d;
-        this.continuation.g(n_2.a);
+        this.continuation.g(Unit.INSTANCE);
     }
 }

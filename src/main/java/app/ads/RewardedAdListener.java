@@ -27,7 +27,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         while (it.hasNext()) {
             ContinuationResult continuationResult = (ContinuationResult) it.next();
             continuationResult.getClass();
-            continuationResult.continuation.g(continuationResult.result.c);
+            continuationResult.continuation.g(continuationResult.result.element);
         }
         AdManager.rewardedShowCallbacks.clear();
     }
@@ -36,7 +36,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         Iterator it = AdManager.rewardedShowCallbacks.iterator();
         while (it.hasNext()) {
-            ((ContinuationResult) it.next()).result.c = true;
+            ((ContinuationResult) it.next()).result.element = true;
         }
     }
 

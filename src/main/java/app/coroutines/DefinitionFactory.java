@@ -51,7 +51,7 @@ import li.e0_2;
 import li.j0_2;
 import li.k0_2;
 
-import rh.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.repository.SubscriptionRepository;
@@ -150,7 +150,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // Any failure resolving Context is replaced by an error that carries a setup
                     // hint.
                     try {
-                        helperContext = (Context) factory.a(null, y_2.a(Context.class), null);
+                        helperContext = (Context) factory.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     } catch (Exception e2) {
                         throw new c2.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 4);
                     }
@@ -160,13 +160,13 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it2 = (tj.a_2) obj2;
                     Intrinsics.checkNotNullParameter(factory2, "$this$factory");
                     Intrinsics.checkNotNullParameter(it2, "it");
-                    li.h_2 cache = (li.h_2) factory2.a(null, y_2.a(li.h_2.class), null);
-                    yi.b_2 httpLoggingInterceptor = (yi.b_2) factory2.a(null, y_2.a(yi.b_2.class), null);
-                    AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.a(null, y_2.a(AuthHeaderInterceptor.class), null);
-                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.a(null, y_2.a(TokenAuthenticator.class), null);
-                    e0_2 httpInterceptor = (e0_2) factory2.a(null, y_2.a(e0_2.class), null);
-                    TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.a(null, y_2.a(TimeoutInterceptor.class), null);
-                    ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.a(null, y_2.a(ClientInfoProvider.class), null);
+                    li.h_2 cache = (li.h_2) factory2.a(null, Reflection.getOrCreateKotlinClass(li.h_2.class), null);
+                    yi.b_2 httpLoggingInterceptor = (yi.b_2) factory2.a(null, Reflection.getOrCreateKotlinClass(yi.b_2.class), null);
+                    AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.a(null, Reflection.getOrCreateKotlinClass(AuthHeaderInterceptor.class), null);
+                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.a(null, Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null);
+                    e0_2 httpInterceptor = (e0_2) factory2.a(null, Reflection.getOrCreateKotlinClass(e0_2.class), null);
+                    TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.a(null, Reflection.getOrCreateKotlinClass(TimeoutInterceptor.class), null);
+                    ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.a(null, Reflection.getOrCreateKotlinClass(ClientInfoProvider.class), null);
                     sj.a_2 module2 = SessionHolder.INSTANCE;
                     j0_2 okHttpClientBuilder = new j0_2();
                     okHttpClientBuilder.k = cache;
@@ -218,7 +218,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     Intrinsics.checkNotNullParameter(it4, "it");
                     Context cacheContext;
                     try {
-                        cacheContext = (Context) factory4.a(null, y_2.a(Context.class), null);
+                        cacheContext = (Context) factory4.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     } catch (Exception e3) {
                         throw new c2.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 4);
                     }
@@ -236,7 +236,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     Intrinsics.checkNotNullParameter(factory5, "$this$factory");
                     Intrinsics.checkNotNullParameter(it5, "it");
                     // The cache location is whatever File the container resolves.
-                    File file2 = (File) factory5.a(null, y_2.a(File.class), null);
+                    File file2 = (File) factory5.a(null, Reflection.getOrCreateKotlinClass(File.class), null);
                     sj.a_2 module5 = SessionHolder.INSTANCE;
                     return new li.h_2(file2);
                 case 13:
@@ -253,7 +253,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it7 = (tj.a_2) obj2;
                     Intrinsics.checkNotNullParameter(factory7, "$this$factory");
                     Intrinsics.checkNotNullParameter(it7, "it");
-                    nf.a_2 ntpClock = (nf.a_2) factory7.a(null, y_2.a(nf.a_2.class), null);
+                    nf.a_2 ntpClock = (nf.a_2) factory7.a(null, Reflection.getOrCreateKotlinClass(nf.a_2.class), null);
                     Application application2 = n_2.g(factory7);
                     sj.a_2 module7 = SessionHolder.INSTANCE;
                     return new TokenProvider(ntpClock, application2);
@@ -262,7 +262,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it8 = (tj.a_2) obj2;
                     Intrinsics.checkNotNullParameter(factory8, "$this$factory");
                     Intrinsics.checkNotNullParameter(it8, "it");
-                    TokenProvider tokenProvider = (TokenProvider) factory8.a(null, y_2.a(TokenProvider.class), null);
+                    TokenProvider tokenProvider = (TokenProvider) factory8.a(null, Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
                     Application application3 = n_2.g(factory8);
                     sj.a_2 module8 = SessionHolder.INSTANCE;
                     return new AuthHeaderInterceptor(tokenProvider, application3);
@@ -271,7 +271,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it9 = (tj.a_2) obj2;
                     Intrinsics.checkNotNullParameter(factory9, "$this$factory");
                     Intrinsics.checkNotNullParameter(it9, "it");
-                    TokenProvider tokenProvider2 = (TokenProvider) factory9.a(null, y_2.a(TokenProvider.class), null);
+                    TokenProvider tokenProvider2 = (TokenProvider) factory9.a(null, Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
                     sj.a_2 module9 = SessionHolder.INSTANCE;
                     return new TokenAuthenticator(tokenProvider2);
                 case 17:
@@ -330,7 +330,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     tj.a_2 it14 = (tj.a_2) obj2;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(it14, "it");
-                    be.n_2 gson = (be.n_2) scope.a(null, y_2.a(be.n_2.class), null);
+                    be.n_2 gson = (be.n_2) scope.a(null, Reflection.getOrCreateKotlinClass(be.n_2.class), null);
                     sj.a_2 module14 = SessionStore.INSTANCE;
                     return new ak.a_2(gson);
                 case 22:
@@ -339,8 +339,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     Intrinsics.checkNotNullParameter(single, "$this$single");
                     Intrinsics.checkNotNullParameter(it15, "it");
                     Context context = n_2.g(single);
-                    k0_2 okHttpClient = (k0_2) single.a(null, y_2.a(k0_2.class), null);
-                    ak.a_2 factory14 = (ak.a_2) single.a(null, y_2.a(ak.a_2.class), null);
+                    k0_2 okHttpClient = (k0_2) single.a(null, Reflection.getOrCreateKotlinClass(k0_2.class), null);
+                    ak.a_2 factory14 = (ak.a_2) single.a(null, Reflection.getOrCreateKotlinClass(ak.a_2.class), null);
                     sj.a_2 module15 = SessionStore.INSTANCE;
                     m0_2 platform = m0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
@@ -422,17 +422,17 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     Intrinsics.checkNotNullParameter(it20, "it");
                     // Unlike kinds 8 and 11, a failure resolving Context here is not replaced by
                     // the setup-hint error.
-                    Context context3 = (Context) single4.a(null, y_2.a(Context.class), null);
-                    PlanCatalog planCatalog = (PlanCatalog) single4.a(null, y_2.a(PlanCatalog.class), null);
-                    ValvoTecApi valvoTecApi = (ValvoTecApi) single4.a(null, y_2.a(ValvoTecApi.class), null);
+                    Context context3 = (Context) single4.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                    PlanCatalog planCatalog = (PlanCatalog) single4.a(null, Reflection.getOrCreateKotlinClass(PlanCatalog.class), null);
+                    ValvoTecApi valvoTecApi = (ValvoTecApi) single4.a(null, Reflection.getOrCreateKotlinClass(ValvoTecApi.class), null);
                     return new SubscriptionRepository(context3, planCatalog, valvoTecApi);
                 case 27:
                     wj.b_2 single5 = (wj.b_2) obj;
                     tj.a_2 it21 = (tj.a_2) obj2;
                     Intrinsics.checkNotNullParameter(single5, "$this$single");
                     Intrinsics.checkNotNullParameter(it21, "it");
-                    Context context4 = (Context) single5.a(null, y_2.a(Context.class), null);
-                    ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.a(null, y_2.a(ValvoTecApi.class), null);
+                    Context context4 = (Context) single5.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                    ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.a(null, Reflection.getOrCreateKotlinClass(ValvoTecApi.class), null);
                     return new AppDependencies(context4, valvoTecApi2);
                 case 28:
                     wj.b_2 single6 = (wj.b_2) obj;

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import dh.h_2;
+import kotlin.Result;
 
 import app.coroutines.e_2;
 
@@ -25,7 +25,7 @@ public final class SafeContinuation implements e_2, d_2 {
     }
 
     /**
-     * Returns the stored value, rethrows the c field of a stored dh.h_2, or reports suspension.
+     * Returns the stored value, rethrows the exception of a stored Result.Failure, or reports suspension.
      */
     public final Object b() {
         try {
@@ -56,8 +56,8 @@ public final class SafeContinuation implements e_2, d_2 {
             if (current == a_2.RESUMED) {
                 return a_2.COROUTINE_SUSPENDED;
             }
-            if (current instanceof h_2) {
-                throw ((h_2) current).c;
+            if (current instanceof Result.Failure) {
+                throw ((Result.Failure) current).exception;
             }
             return current;
         } catch (Throwable thrown) {

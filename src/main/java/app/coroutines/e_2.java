@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * A continuation: the context it runs in, and g to hand it its result (a value or a dh.h_2 failure).
+ * A continuation: the context it runs in, and g to hand it its result (a value or a Result.Failure).
  */
 public interface e_2 {
     CoroutineContext getContext();

@@ -27,7 +27,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
         // i builds a new instance carrying the count, so this instance's own saleCount is never
         // read on this path; only the new one runs m.
         SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) i(count, continuation);
-        dh.n_2 unit = dh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saleBadgeUpdater.m(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
         // The text is set even when the badge is hidden, so a count of 0 still formats into the
         // string.
         textView.setText(tierSelectDialog.r(R.string.premium_plan_badge_sale, Integer.valueOf(i2)));
-        return dh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

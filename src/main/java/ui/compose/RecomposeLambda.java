@@ -1,6 +1,6 @@
 package ui.compose;
 
-import dh.n_2;
+import kotlin.Unit;
 
 import f0.i_2;
 
@@ -38,6 +38,6 @@ public final class RecomposeLambda extends l_2 implements qh.e_2 {
         // The lowest bit is set on the captured flags. The changed argument passed to D is read
         // but does not affect the call.
         owner.c(this.value1, this.value2, this.value3, composer2, this.changedFlags | 1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

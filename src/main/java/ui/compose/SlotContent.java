@@ -7,5 +7,5 @@ import qh.h_2;
 /**
  * Combines the five listed interfaces and declares nothing of its own.
  */
-public interface SlotContent extends qh.e_2, f_2, g_2, h_2, dh.a_2 {
+public interface SlotContent extends qh.e_2, f_2, g_2, h_2, kotlin.Function<Object> {
 }

@@ -129,7 +129,7 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
     public final void bind(HeaderViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // ids holds the view properties in this order: title, image count, suffix image.
-        yh.g_2[] properties = HeaderViewHolder.ids;
+        kotlin.reflect.KProperty<?>[] properties = HeaderViewHolder.ids;
         TextView titleView = (TextView) holder.titleBinder.b(holder, properties[0]);
         CharSequence title = this.title;
         if (title == null) {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccessibilityAction {
     public final String label;
-    public final dh.a_2 action;
+    public final kotlin.Function<?> action;
 
-    public AccessibilityAction(String label, dh.a_2 action) {
+    public AccessibilityAction(String label, kotlin.Function<?> action) {
         this.label = label;
         this.action = action;
     }
@@ -41,7 +41,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // A null label or action hashes as 0, so a null label with a null action gives 0.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        dh.a_2 actionFunction = this.action;
+        kotlin.Function<?> actionFunction = this.action;
         return hashCode + (actionFunction != null ? actionFunction.hashCode() : 0);
     }
 

@@ -6,15 +6,15 @@ public final class ProgressBarRangeInfo {
     /**
      * Shared empty instance: current 0, a 0 to 0 range and 0 steps.
      */
-    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(new xh.a_2(0.0f, 0.0f));
+    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(kotlin.ranges.RangesKt.rangeTo(0.0f, 0.0f));
     public final float current;
-    public final xh.a_2 range;
+    public final kotlin.ranges.ClosedFloatingPointRange<Float> range;
     public final int steps;
 
     /**
      * Only range comes from the caller. This constructor always sets current and steps to 0.
      */
-    public ProgressBarRangeInfo(xh.a_2 range) {
+    public ProgressBarRangeInfo(kotlin.ranges.ClosedFloatingPointRange<Float> range) {
         this.current = 0.0f;
         this.range = range;
         this.steps = 0;

@@ -22,7 +22,7 @@ public final class SemanticsPropertyKey {
      * thisRef must be an h_2 at run time or the cast throws. property is checked but otherwise
      * unused.
      */
-    public final void setValue(s_2 thisRef, yh.g_2 property, Object obj) {
+    public final void setValue(s_2 thisRef, kotlin.reflect.KProperty<?> property, Object obj) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         ((h_2) thisRef).f(this, obj);

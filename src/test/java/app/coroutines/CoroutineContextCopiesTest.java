@@ -139,7 +139,7 @@ public class CoroutineContextCopiesTest {
 
         // A stored failure is rethrown by b().
         SafeContinuation failing = new SafeContinuation(ih.a_2.UNDECIDED, new Recorder());
-        failing.g(new dh.h_2(new IllegalArgumentException("bad")));
+        failing.g(kotlin.ResultKt.createFailure(new IllegalArgumentException("bad")));
         try {
             failing.b();
             fail("failure must be rethrown");

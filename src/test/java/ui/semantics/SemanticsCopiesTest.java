@@ -13,7 +13,7 @@ import ui.compose.RecomposeLambda;
 /** Job 4: the Compose semantics copies and the recompose lambda. */
 public class SemanticsCopiesTest {
 
-    private static final yh.g_2 PROPERTY = new yh.g_2() { };
+    private static final kotlin.reflect.KProperty<?> PROPERTY = new kotlin.jvm.internal.PropertyReference1Impl(Object.class, "p", "getP()Ljava/lang/Object;", 0);
     private static final SemanticsPropertyKey STATE = new SemanticsPropertyKey("StateDescription", (parent, child) -> parent);
 
     @Test
@@ -31,9 +31,9 @@ public class SemanticsCopiesTest {
         qh.c_2 properties = receiver -> {
             runs[0]++;
             STATE.setValue((s_2) receiver, PROPERTY, "Checked");
-            return dh.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        qh.c_2 inspector = info -> dh.n_2.a;
+        qh.c_2 inspector = info -> kotlin.Unit.INSTANCE;
         SemanticsModifier merging = new SemanticsModifier(true, properties, inspector);
         assertEquals(1, runs[0]);
         assertTrue(merging.semanticsConfig.d);
@@ -62,16 +62,16 @@ public class SemanticsCopiesTest {
 
     @Test
     public void valueTypesCompareAndPrintAsWritten() {
-        dh.a_2 action = new dh.a_2() { };
+        kotlin.Function<Object> action = new kotlin.Function<Object>() { };
         AccessibilityAction click = new AccessibilityAction("Click", action);
         assertEquals(click, new AccessibilityAction("Click", action));
-        assertNotEquals(click, new AccessibilityAction("Click", new dh.a_2() { }));
+        assertNotEquals(click, new AccessibilityAction("Click", new kotlin.Function<Object>() { }));
         assertEquals(0, new AccessibilityAction(null, null).hashCode());
         assertTrue(click.toString().startsWith("AccessibilityAction(label=Click, action="));
 
         assertEquals("ProgressBarRangeInfo(current=0.0, range=0.0..0.0, steps=0)", ProgressBarRangeInfo.EMPTY.toString());
-        ProgressBarRangeInfo range = new ProgressBarRangeInfo(new xh.a_2(0f, 1f));
-        assertEquals(range, new ProgressBarRangeInfo(new xh.a_2(0f, 1f)));
+        ProgressBarRangeInfo range = new ProgressBarRangeInfo(kotlin.ranges.RangesKt.rangeTo(0f, 1f));
+        assertEquals(range, new ProgressBarRangeInfo(kotlin.ranges.RangesKt.rangeTo(0f, 1f)));
         assertNotEquals(range, ProgressBarRangeInfo.EMPTY);
 
         float[] offset = {1f};
@@ -93,7 +93,7 @@ public class SemanticsCopiesTest {
         };
         f0.i_2 composer = new f0.i_2() { };
         RecomposeLambda lambda = new RecomposeLambda(owner, "a", "b", "c", 6);
-        assertSame(dh.n_2.a, lambda.D(composer, 0));
+        assertSame(kotlin.Unit.INSTANCE, lambda.D(composer, 0));
         assertEquals(Arrays.asList("a", "b", "c", composer, 7), calls);
     }
 }

@@ -27,6 +27,6 @@ public final class EventForwarder extends rh.l_2 implements qh.c_2 {
             p_2 event = new p_2(this.negate ? u0.c_2.g(offset, -1.0f) : offset);
             this.sink.p(event);
         }
-        return dh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        dh.n_2 unit = dh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ci.b0_2 scope = (ci.b0_2) obj;
@@ -61,7 +61,7 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
     @Override
     public final Object m(Object obj) {
         int i = this.kind;
-        dh.n_2 unit = dh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
@@ -89,8 +89,8 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
     /**
      * Kind 0 starts kind 0; every other kind starts kind 2.
      */
-    public final dh.n_2 runSuspend(hh.e_2 completion) {
-        dh.n_2 unit = dh.n_2.a;
+    public final kotlin.Unit runSuspend(hh.e_2 completion) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 new LayoutCoroutine(0, completion).m(unit);

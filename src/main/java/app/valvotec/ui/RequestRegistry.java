@@ -25,13 +25,12 @@ public final class RequestRegistry {
     public final void resumeAll() {
         g0.g_2 requests = this.pending;
         int i = 0;
-        int last = new xh.d_2(0, requests.e - 1).d;
+        int last = new kotlin.ranges.IntRange(0, requests.e - 1).getLast();
         // Runs only when last is non-negative. Requests 0 through last are resumed with Unit, in
         // index order.
         if (last >= 0) {
             while (true) {
-                dh.n_2 unit = dh.n_2.a;
-                int resultTag = dh.i_2.d;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((PendingRequest) requests.c[i]).continuation.g(unit);
                 if (i == last) {
                     break;

@@ -90,7 +90,7 @@ public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dh.n_2 unit = dh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = kind;
         switch(i) {
             case 0:

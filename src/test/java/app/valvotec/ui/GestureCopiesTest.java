@@ -93,7 +93,7 @@ public class GestureCopiesTest {
 
         // A release only feeds the tracker.
         f1.o_2 up = new f1.o_2(to, to, false, true);
-        assertSame(dh.n_2.a, new EventForwarder(tracker, channel, false).invoke(up));
+        assertSame(kotlin.Unit.INSTANCE, new EventForwarder(tracker, channel, false).invoke(up));
         assertEquals(2, sent.size());
         assertEquals(3, tracker.a.size());
     }
@@ -103,7 +103,7 @@ public class GestureCopiesTest {
         Object offset = new u0.c_2(u0.c_2.b(1f, 1f));
         for (int kind = 0; kind <= 4; kind++) {
             Object value = kind == 1 ? (Object) 2f : kind == 3 ? new b2.l_2(0L) : offset;
-            assertSame(dh.n_2.a, new LayoutCoroutine(kind, null).j(null, value, null));
+            assertSame(kotlin.Unit.INSTANCE, new LayoutCoroutine(kind, null).j(null, value, null));
         }
         try {
             new LayoutCoroutine(2, null).m(com.bumptech.glide.e_2.n(new IllegalStateException("failed")));
@@ -138,6 +138,6 @@ public class GestureCopiesTest {
         assertEquals(Boolean.TRUE, SwitchLambda.focusCheck.invoke(node));
         assertTrue(node.a);
         assertSame(t0.j_2.b, SwitchLambda.twentySevenFocus.invoke(new t0.b_2(1)));
-        assertSame(dh.n_2.a, SwitchLambda.layoutConsumerD.invoke(new i1.k0_2() { }));
+        assertSame(kotlin.Unit.INSTANCE, SwitchLambda.layoutConsumerD.invoke(new i1.k0_2() { }));
     }
 }
