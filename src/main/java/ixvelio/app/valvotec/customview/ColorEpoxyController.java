@@ -8,15 +8,12 @@ import com.airbnb.epoxy.EpoxyController;
 
 import kotlin.collections.EmptyList;
 
-import propertyref.PropertyFactory;
-
 import java.util.List;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import internal.Reflection;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,33 +42,27 @@ public final class ColorEpoxyController extends EpoxyController {
                 "selectedItem",
                 "getSelectedItem()Ljava/lang/String;",
                 0);
-        ReflectionFactory factory = Reflection.factory;
-        factory.getClass();
         properties[0] = selected;
-        properties[1] = PropertyFactory.create(
+        properties[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(
                 ColorEpoxyController.class,
                 "callbacks",
                 "getCallbacks()Lsnapedit/app/valvotec/customview/ColorEpoxyController$Callbacks;",
-                0,
-                factory);
-        properties[2] = PropertyFactory.create(
+                0));
+        properties[2] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(
                 ColorEpoxyController.class,
                 "colors",
                 "getColors()Ljava/util/List;",
-                0,
-                factory);
-        properties[3] = PropertyFactory.create(
+                0));
+        properties[3] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(
                 ColorEpoxyController.class,
                 "iconSizeDp",
                 "getIconSizeDp()F",
-                0,
-                factory);
-        properties[4] = PropertyFactory.create(
+                0));
+        properties[4] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(
                 ColorEpoxyController.class,
                 "enablePicker",
                 "getEnablePicker()Z",
-                0,
-                factory);
+                0));
         delegatedProperties = properties;
         $stable = 8;
     }
@@ -194,24 +185,24 @@ public final class ColorEpoxyController extends EpoxyController {
     }
 
     public final void setCallbacks(ColorPickerListener listener) {
-        this.callbacksDelegate.setValue(this, listener, delegatedProperties[1]);
+        this.callbacksDelegate.setValue(this, delegatedProperties[1], listener);
     }
 
     public final void setColors(List<String> value) {
         // Colors cannot be null; pass an empty list to show no swatches.
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        this.colorsDelegate.setValue(this, value, delegatedProperties[2]);
+        this.colorsDelegate.setValue(this, delegatedProperties[2], value);
     }
 
     public final void setEnablePicker(boolean enabled) {
-        this.enablePickerDelegate.setValue(this, enabled, delegatedProperties[4]);
+        this.enablePickerDelegate.setValue(this, delegatedProperties[4], enabled);
     }
 
     public final void setIconSizeDp(float size) {
-        this.iconSizeDpDelegate.setValue(this, size, delegatedProperties[3]);
+        this.iconSizeDpDelegate.setValue(this, delegatedProperties[3], size);
     }
 
     public final void setSelectedItem(String value) {
-        this.selectedItemDelegate.setValue(this, value, delegatedProperties[0]);
+        this.selectedItemDelegate.setValue(this, delegatedProperties[0], value);
     }
 }

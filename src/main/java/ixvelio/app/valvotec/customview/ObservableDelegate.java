@@ -3,7 +3,7 @@ package ixvelio.app.valvotec.customview;
 import com.airbnb.epoxy.EpoxyController;
 
 import kotlin.reflect.KProperty;
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 public final class ObservableDelegate implements ReadWriteProperty<Object, Object> {
     private Object value;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import paging.ProviderWrapper;
 
-import utils.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a permission report into one boolean result. Every report leads to exactly one onResult
@@ -36,11 +36,11 @@ public final class MultiplePermissionsCallback implements MultiplePermissionsLis
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         // A null report counts as not granted.
-        if (BooleanUtils.isTrue(report != null ? Boolean.valueOf(report.areAllPermissionsGranted()) : null)) {
+        if (Intrinsics.areEqual(report != null ? Boolean.valueOf(report.areAllPermissionsGranted()) : null, Boolean.TRUE)) {
             onResult.invoke(Boolean.TRUE);
             return;
         }
-        boolean isPermanentlyDenied = BooleanUtils.isTrue(report != null ? Boolean.valueOf(report.isAnyPermissionPermanentlyDenied()) : null);
+        boolean isPermanentlyDenied = Intrinsics.areEqual(report != null ? Boolean.valueOf(report.isAnyPermissionPermanentlyDenied()) : null, Boolean.TRUE);
         ViewCallback result = onResult;
         // After a permanent denial a dialog is offered. It is shown only while the activity's
         // lifecycle state compares at least STARTED; otherwise only the false result is delivered.

@@ -14,7 +14,7 @@ import functions.ViewCallback;
 
 import java.util.Collection;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class StoragePermissionHelper {
     public final FragmentActivity activity;
@@ -28,8 +28,8 @@ public final class StoragePermissionHelper {
         // API 33 and later need only READ_MEDIA_IMAGES. Older versions need both write and read
         // external storage.
         var permissions = (Build.VERSION.SDK_INT >= 33
-                ? Lists.of("android.permission.READ_MEDIA_IMAGES")
-                : Lists.ofArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
+                ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
+                : CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
         var it = ((Iterable<String>) permissions).iterator();
         while (true) {
             // Returns false at the first permission that is not granted. All must be granted for
@@ -52,8 +52,8 @@ public final class StoragePermissionHelper {
         // This list must match the one in hasStoragePermissions, or the check and the request
         // would disagree.
         var permissions = (Build.VERSION.SDK_INT >= 33
-                ? Lists.of("android.permission.READ_MEDIA_IMAGES")
-                : Lists.ofArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
+                ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
+                : CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
         Dexter.withContext(activity).withPermissions((Collection) permissions).withListener(permissionsListener).check();
     }
 }

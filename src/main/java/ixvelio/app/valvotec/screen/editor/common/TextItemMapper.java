@@ -1,6 +1,6 @@
 package ixvelio.app.valvotec.screen.editor.common;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -12,11 +12,11 @@ import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.data.template.Font;
 import ixvelio.app.valvotec.data.template.Text;
 
-import logic.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.ColorUtils;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Converts template Text records into editor TextItems, resolving fonts through fontTable.
@@ -64,7 +64,7 @@ public abstract class TextItemMapper {
                 } else {
                     fontObj = it.next();
                     Font font3 = (Font) fontObj;
-                    if (StringUtils.equals(font3.getVariant(), font2.getVariant(), true) && StringUtils.equals(font3.getFamilyName(), font2.getFamilyName(), true)) {
+                    if (StringsKt.equals(font3.getVariant(), font2.getVariant(), true) && StringsKt.equals(font3.getFamilyName(), font2.getFamilyName(), true)) {
                         break;
                     }
                 }
@@ -119,7 +119,7 @@ public abstract class TextItemMapper {
                     obj = it2.next();
                     // Takes whichever same-family key the map's iteration reaches first. With
                     // several variants of a family, the font file depends on that order.
-                    if (StringUtils.equals(((Font) obj).getFamilyName(), font2.getFamilyName(), true)) {
+                    if (StringsKt.equals(((Font) obj).getFamilyName(), font2.getFamilyName(), true)) {
                         break;
                     }
                 }
@@ -150,7 +150,7 @@ public abstract class TextItemMapper {
         if (content == null) {
             content = "";
         }
-        if (BooleanUtils.isTrue(text.getAllCaps())) {
+        if (Intrinsics.areEqual(text.getAllCaps(), Boolean.TRUE)) {
             // Content is upper-cased here, and the allCaps flag is also passed on to TextItem.
             String upperCase = content.toUpperCase(Locale.ROOT);
             content = upperCase;
@@ -174,7 +174,7 @@ public abstract class TextItemMapper {
         if (lineSpacing != null) {
             lineSpacingMultiplier = lineSpacing.floatValue();
         }
-        boolean allCaps = BooleanUtils.isTrue(text.getAllCaps());
+        boolean allCaps = Intrinsics.areEqual(text.getAllCaps(), Boolean.TRUE);
         int backgroundColor = ColorUtils.parseColor(text.getBackgroundColor());
 
         return new TextItem(textString, content, textSize, foregroundColor, gravity, textFont, letterSpacing, lineSpacingMultiplier, backgroundColor, allCaps);
@@ -184,7 +184,7 @@ public abstract class TextItemMapper {
      * Variant and family are matched ignoring case, so keys that differ only in case would be
      * indistinguishable to the scan.
      */
-    public static final Map fontTable = MapUtils.mapOf(
+    public static final Map fontTable = MapsKt.mapOf(
             new Pair(new Font("regular", "Inter"), new TextItem.TextFont(R.font.inter_medium, 0, "regular")),
             new Pair(new Font("bold", "Inter"), new TextItem.TextFont(R.font.inter_bold, 0, "bold")),
             new Pair(new Font("bold", "Plusjakartasans"), new TextItem.TextFont(R.font.plusjakartasans_semi_bold, 1, "bold")),

@@ -24,7 +24,6 @@ import fragmentext.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.UnsafeLazy;
 
 import kotlin.LazyKt;
 
@@ -38,7 +37,7 @@ import search.SearchViewModel;
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.customview.SearchView;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import viewbinding.ViewBindings;
 
@@ -51,8 +50,8 @@ public final class StockFragment extends BaseFragment {
     public FragmentStockBinding binding;
     public final Lazy stockViewModel$delegate;
     public final h1_2 searchViewModel$delegate;
-    public final UnsafeLazy collectionController;
-    public final UnsafeLazy photoController;
+    public final Lazy collectionController;
+    public final Lazy photoController;
 
     public StockFragment() {
         j1_2 ownerProducer = new j1_2(16, this);
@@ -62,9 +61,9 @@ public final class StockFragment extends BaseFragment {
         StockControllerProvider collectionProvider = new StockControllerProvider(this, 0);
         // Each controller is built on first use and then kept for the fragment's lifetime, so a
         // recreated view gets the same controller instances.
-        collectionController = new UnsafeLazy(collectionProvider);
+        collectionController = LazyKt.lazy(LazyThreadSafetyMode.NONE, collectionProvider);
         StockControllerProvider photoProvider = new StockControllerProvider(this, 1);
-        photoController = new UnsafeLazy(photoProvider);
+        photoController = LazyKt.lazy(LazyThreadSafetyMode.NONE, photoProvider);
     }
 
     // Shows the photo list; the search view stays visible only while a search text is entered.
@@ -101,7 +100,7 @@ public final class StockFragment extends BaseFragment {
         }
         // Text made only of whitespace counts as blank, so the search view is hidden in that case
         // too.
-        searchView.setVisibility(!Strings.isBlank(((SearchView) binding3.searchView).getText()) ? 0 : 8);
+        searchView.setVisibility(!StringsKt.isBlank(((SearchView) binding3.searchView).getText()) ? 0 : 8);
         MutableStateFlow isCollectionOpened = fragment.getSearchViewModel().isCollectionOpened;
         FragmentStockBinding binding4 = fragment.binding;
         if (binding4 == null) {
@@ -110,7 +109,7 @@ public final class StockFragment extends BaseFragment {
         }
         // True when the photo list was opened with blank search text, false when a search text is
         // present.
-        isCollectionOpened.setValue(Strings.isBlank(((SearchView) binding4.searchView).getText()));
+        isCollectionOpened.setValue(StringsKt.isBlank(((SearchView) binding4.searchView).getText()));
     }
 
     @Override
