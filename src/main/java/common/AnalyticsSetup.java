@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.g7_2;
 
 import gc.d_2;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import o8.e_2;
@@ -36,7 +35,6 @@ import p3.b_2;
 import w9.c_2;
 import w9.e1_2;
 import kotlin.jvm.internal.Intrinsics;
-import w9.h1_2;
 
 import yd.z_2;
 
@@ -134,7 +132,6 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
 
    @Override
    public Object zza_2() {
-      List list = h1_2.a;
       ((g7_2) e7_2.d.zza()).getClass();
       // The value is unboxed and boxed again, so a null from b() throws NullPointerException.
       return Long.valueOf(((Long) g7_2.o.b()).longValue());

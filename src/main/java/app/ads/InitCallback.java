@@ -30,7 +30,7 @@ public final class InitCallback implements InitializationListener, OnCompleteLis
                 return;
             }
         }
-        this.continuation.g(com.bumptech.glide.e_2.n(exception));
+        this.continuation.g(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
     public final void onAdAvailable(AdInfo adInfo) {
         Iterator it = AdManager.rewardedLoadCallbacks.iterator();
         if (it.hasNext()) {
-            android.support.v4.media.session.a_2.x(it.next());
+            it.next();
             throw null;
         }
         AdManager.rewardedLoadCallbacks.clear();
@@ -71,7 +71,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
     public final void onAdUnavailable() {
         Iterator it = AdManager.rewardedLoadCallbacks.iterator();
         if (it.hasNext()) {
-            android.support.v4.media.session.a_2.x(it.next());
+            it.next();
             throw null;
         }
         AdManager.rewardedLoadCallbacks.clear();

@@ -137,7 +137,6 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // Keeps the accumulator and ignores the element.
                     return obj;
                 case 6:
-                    android.support.v4.media.session.a_2.x(obj);
                     return null;
                 case 7:
                     return (c0_2) obj;

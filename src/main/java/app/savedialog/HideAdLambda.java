@@ -41,7 +41,7 @@ public final class HideAdLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         View adView = activity.getBinding().adView;
         // 8 is View.GONE, so the hidden ad also gives up its layout space.
         adView.setVisibility(8);

@@ -41,7 +41,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TierSelectDialog tierSelectDialog = this.owner;
         int i2 = this.saleCount;
         DownloadImageSelectionDialogBinding binding = tierSelectDialog.binding;

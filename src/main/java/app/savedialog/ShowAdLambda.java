@@ -41,7 +41,7 @@ public final class ShowAdLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         View adView = activity.getBinding().adView;
         // 0 is View.VISIBLE.
         adView.setVisibility(0);

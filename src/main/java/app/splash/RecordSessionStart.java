@@ -41,7 +41,7 @@ public final class RecordSessionStart extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The counter is read, incremented by one, then written back under the same key.
         AppUtils.putLong(AppUtils.getLong(AppUtils.preferences(), "SESSION_COUNTER") + 1L, AppUtils.preferences(), "SESSION_COUNTER");
         // Wall-clock milliseconds since the epoch, so the stored value shifts if the device clock

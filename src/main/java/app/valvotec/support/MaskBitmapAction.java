@@ -38,7 +38,7 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.bounds;
         // When no rect comes from the bounds, the whole background is used.
         Rect sourceRect = com.bumptech.glide.c_2.K0(list);

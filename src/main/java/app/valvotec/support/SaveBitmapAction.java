@@ -39,7 +39,7 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BitmapSaver saver = this.holder.saver;
         String str = this.fileName;
         Bitmap bitmap = this.bitmap;

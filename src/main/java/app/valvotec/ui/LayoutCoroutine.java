@@ -65,23 +65,23 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
         switch (i) {
             case 0:
                 ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
                 ih.a_2 coroutineSingletons2 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
                 ih.a_2 coroutineSingletons3 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 3:
                 ih.a_2 coroutineSingletons4 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             default:
                 ih.a_2 coroutineSingletons5 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class PendingRequest {
         // The looked-up value is only passed to c; it is not used in the text.
         s.f_2.c(current.getContext().get(ci.a0_2.d));
         int hashCode = hashCode();
-        com.bumptech.glide.e_2.j(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // The hash is written in base 16.
         String hexString = Integer.toString(hashCode, 16);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "toString(this, checkRadix(radix))");

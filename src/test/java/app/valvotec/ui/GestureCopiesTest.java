@@ -106,7 +106,7 @@ public class GestureCopiesTest {
             assertSame(kotlin.Unit.INSTANCE, new LayoutCoroutine(kind, null).j(null, value, null));
         }
         try {
-            new LayoutCoroutine(2, null).m(com.bumptech.glide.e_2.n(new IllegalStateException("failed")));
+            new LayoutCoroutine(2, null).m(kotlin.ResultKt.createFailure(new IllegalStateException("failed")));
             fail("a failed result must be rethrown");
         } catch (IllegalStateException e) {
             assertEquals("failed", e.getMessage());

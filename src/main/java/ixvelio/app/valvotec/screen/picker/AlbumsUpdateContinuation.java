@@ -54,7 +54,7 @@ public final class AlbumsUpdateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.uiModel;
         var activity = this.activity;
         AlbumPickerController albumPickerController = activity.albumPickerController;

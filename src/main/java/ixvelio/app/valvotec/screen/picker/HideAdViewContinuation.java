@@ -44,7 +44,7 @@ public final class HideAdViewContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivityImagePickerBinding binding = HideAdViewContinuation.this.activity.binding;
         Intrinsics.checkNotNull(binding);
         View adView = binding.adView;

@@ -55,13 +55,13 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
         // Paged images of the album, cached in the view model scope and shared with one replayed value
         Flow pagingFlow = new Pager(new PagingConfig(PAGE_SIZE), new IndexedLambda(27, this, album)).getFlow();
-        CoroutineScope scope = com.bumptech.glide.e_2.B(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
 
         return CachedPagingDataKt.cachedIn(pagingFlow, scope);
     }
 
     public final void loadAlbums() {
-        Builders.launch(com.bumptech.glide.e_2.B(this), null, 0, new LoadImagePickerItemsLambda(this, null), 3);
+        Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadImagePickerItemsLambda(this, null), 3);
     }
 
     public final void selectAlbum(Album album) {

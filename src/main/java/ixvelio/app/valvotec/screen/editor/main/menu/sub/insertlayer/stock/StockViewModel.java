@@ -4,7 +4,7 @@ import viewmodel.BaseViewModel;
 
 import kotlin.collections.EmptyList;
 
-import com.bumptech.glide.e_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BuildersKt;
 
@@ -34,7 +34,7 @@ public final class StockViewModel extends BaseViewModel {
         collectionState = StateFlowKt.mutableStateFlow(empty);
         photoState = StateFlowKt.mutableStateFlow(empty);
         query = "";
-        BuildersKt.launch(e_2.B(this), null, 0, new StockInitialLoad(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new StockInitialLoad(this, null), 3);
     }
 
     /** The last photo request; a new one cancels it, so a late answer never replaces a newer list. */
@@ -61,6 +61,6 @@ public final class StockViewModel extends BaseViewModel {
             photoJob.cancel(null);
         }
         photoState.setValue(EmptyList.INSTANCE);
-        photoJob = BuildersKt.launch(e_2.B(this), null, 0, load, 3);
+        photoJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, load, 3);
     }
 }
