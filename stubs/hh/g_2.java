@@ -48,7 +48,7 @@ public final class g_2 {
         }
 
         @Override
-        public Object j(Object initial, qh.e_2 operation) {
+        public Object j(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
             return initial;
         }
 
@@ -84,8 +84,8 @@ public final class g_2 {
         }
 
         @Override
-        public Object j(Object initial, qh.e_2 operation) {
-            return operation.D(left.j(initial, operation), element);
+        public Object j(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+            return operation.invoke(left.j(initial, operation), element);
         }
 
         @Override

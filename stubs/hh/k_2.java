@@ -7,7 +7,7 @@ public interface k_2 {
 
     k_2 G(k_2 context);
 
-    Object j(Object initial, qh.e_2 operation);
+    Object j(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation);
 
     k_2 m(i_2 key);
 }

@@ -2,9 +2,9 @@
 package k9;
 
 public abstract class a_2 {
-    public final qh.c_2 a;
+    public final kotlin.jvm.functions.Function1<Object, Object> a;
 
-    public a_2(qh.c_2 inspectorInfo) {
+    public a_2(kotlin.jvm.functions.Function1<Object, Object> inspectorInfo) {
         this.a = inspectorInfo;
     }
 }

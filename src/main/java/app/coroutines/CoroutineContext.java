@@ -3,7 +3,7 @@ package app.coroutines;
 import app.coroutines.h_2;
 import app.coroutines.i_2;
 
-import qh.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A keyed context. The empty implementation shows the identity case of each method.
@@ -15,5 +15,5 @@ public interface CoroutineContext {
 
     CoroutineContext G(CoroutineContext context);
 
-    Object j(Object initial, e_2 operation);
+    Object j(Object initial, Function2<Object, Object, Object> operation);
 }

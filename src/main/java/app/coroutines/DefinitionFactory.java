@@ -65,7 +65,7 @@ import zj.r0_2;
 import zj.z_2;
 
 // Koin definitions and coroutine-context fold operations, selected by kind.
-public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
+public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Each constant fixes kind, which D switches on. Kinds 0 to 7 work on the accumulator and
      * element of a fold, and kinds 8 and up build container definitions.
@@ -116,7 +116,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
      * holder, depending on kind.
      */
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             switch (this.kind) {
                 // Both kinds pass the accumulator second and the element first to accumulate,

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.coroutines.h_2;
 import app.coroutines.i_2;
 
-import qh.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * The operation is never called, and the initial value is the result.
      */
     @Override
-    public final Object j(Object initial, e_2 operation) {
+    public final Object j(Object initial, Function2<Object, Object, Object> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import qh.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two or more elements: element, then the rest. Folding visits the rest first and element last;
@@ -47,8 +47,8 @@ public final class d_2 implements CoroutineContext {
     }
 
     @Override
-    public Object j(Object initial, e_2 operation) {
-        return operation.D(rest.j(initial, operation), element);
+    public Object j(Object initial, Function2<Object, Object, Object> operation) {
+        return operation.invoke(rest.j(initial, operation), element);
     }
 
     @Override

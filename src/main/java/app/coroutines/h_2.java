@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import qh.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An element of a {@link CoroutineContext}: a context that holds only itself, under its key.
@@ -19,8 +19,8 @@ public interface h_2 extends CoroutineContext {
     }
 
     @Override
-    default Object j(Object initial, e_2 operation) {
-        return operation.D(initial, this);
+    default Object j(Object initial, Function2<Object, Object, Object> operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.savedialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import session.SessionStore;
 
 /** Coroutine body that ends the editing session (the save popup's "go home"). It never suspends. */
-public final class ClearSessionLambda extends SuspendLambda implements Function2 {
+public final class ClearSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ClearSessionLambda(Continuation continuation) {
         super(2, continuation);

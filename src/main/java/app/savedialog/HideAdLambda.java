@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import ixvelio.app.valvotec.dialog.SaveImageActivity;
@@ -15,7 +15,7 @@ import ixvelio.app.valvotec.dialog.SaveImageActivity;
  * Coroutine body that hides the popup's ad view. It never suspends, so each run completes within a
  * single call.
  */
-public final class HideAdLambda extends SuspendLambda implements Function2 {
+public final class HideAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaveImageActivity activity;
 
     public HideAdLambda(SaveImageActivity saveImageActivity, Continuation continuation) {

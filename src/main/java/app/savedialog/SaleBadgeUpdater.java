@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the owner dialog and one int count applied to its tvSale badge.
  */
-public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
+public final class SaleBadgeUpdater extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int saleCount;
     public final TierSelectDialog owner;
 
@@ -21,7 +21,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object D(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int count = ((Number) p0).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // i builds a new instance carrying the count, so this instance's own saleCount is never

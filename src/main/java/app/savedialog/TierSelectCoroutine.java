@@ -1,6 +1,6 @@
 package app.savedialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** Runs while the tier sheet is started: collects the sale count into the sale badge (SaleBadgeUpdater). */
-public final class TierSelectCoroutine extends SuspendLambda implements Function2 {
+public final class TierSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TierSelectDialog dialog;
     public int label;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.AppUtils;
 
-public final class RecordSessionStart extends SuspendLambda implements Function2 {
+public final class RecordSessionStart extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RecordSessionStart(Continuation continuation) {
         super(2, continuation);

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ixvelio.app.valvotec.screen.home.main.HomeActivity;
 import ixvelio.app.valvotec.screen.onboarding.OnboardingActivity;
@@ -15,7 +15,7 @@ import ixvelio.app.valvotec.screen.splash.SplashScreenActivity;
 
 import util.AppUtils;
 
-public final class SplashNavigation extends LambdaBase implements ActionCallback {
+public final class SplashNavigation extends Lambda<Object> implements Function0<Object> {
 
     public final int destination;
     public final SplashScreenActivity activity;

@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 import databinding.SplashScreenBinding;
 
-import functions.ViewCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ixvelio.app.valvotec.customview.ProgressView;
 import ixvelio.app.valvotec.screen.splash.SplashScreenActivity;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Branch 0 takes a Boolean loading flag. Any other branch value takes a SplashState.
  */
-public final class SplashObserver extends LambdaBase implements ViewCallback {
+public final class SplashObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int branch;
     public final SplashScreenActivity activity;
 

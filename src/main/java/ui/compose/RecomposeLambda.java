@@ -6,7 +6,7 @@ import f0.i_2;
 
 import ui.compose.c_2;
 
-import rh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Replays one call on owner, using the three values and the flags captured when this object was
  * created.
  */
-public final class RecomposeLambda extends l_2 implements qh.e_2 {
+public final class RecomposeLambda extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c_2 owner;
     public final Object value1;
     public final Object value2;
@@ -31,11 +31,11 @@ public final class RecomposeLambda extends l_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object D(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         i_2 composer2 = (i_2) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(composer2, "nc");
-        // The lowest bit is set on the captured flags. The changed argument passed to D is read
+        // The lowest bit is set on the captured flags. The changed argument passed to invoke is read
         // but does not affect the call.
         owner.c(this.value1, this.value2, this.value3, composer2, this.changedFlags | 1);
         return Unit.INSTANCE;

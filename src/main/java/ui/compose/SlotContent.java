@@ -1,11 +1,13 @@
 package ui.compose;
 
-import qh.f_2;
-import qh.g_2;
-import qh.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines the five listed interfaces and declares nothing of its own.
  */
-public interface SlotContent extends qh.e_2, f_2, g_2, h_2, kotlin.Function<Object> {
+public interface SlotContent extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, kotlin.Function<Object> {
 }

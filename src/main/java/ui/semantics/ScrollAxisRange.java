@@ -4,11 +4,11 @@ package ui.semantics;
  * value and maxValue are functions, so each read reflects the state at the moment it is invoked.
  */
 public final class ScrollAxisRange {
-    public final qh.a_2 value;
-    public final qh.a_2 maxValue;
+    public final kotlin.jvm.functions.Function0<Object> value;
+    public final kotlin.jvm.functions.Function0<Object> maxValue;
     public final boolean reverseScrolling;
 
-    public ScrollAxisRange(qh.a_2 value, qh.a_2 maxValue, boolean reverseScrolling) {
+    public ScrollAxisRange(kotlin.jvm.functions.Function0<Object> value, kotlin.jvm.functions.Function0<Object> maxValue, boolean reverseScrolling) {
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;

@@ -15,7 +15,7 @@ public final class SemanticsModifier extends k9.a_2 implements i_2 {
      * properties runs exactly once, here, against a fresh configuration with d set to configFlag
      * and e set to false. Later changes to what properties would produce are not picked up.
      */
-    public SemanticsModifier(boolean configFlag, qh.c_2 properties, qh.c_2 inspectorInfo) {
+    public SemanticsModifier(boolean configFlag, kotlin.jvm.functions.Function1<Object, Object> properties, kotlin.jvm.functions.Function1<Object, Object> inspectorInfo) {
         super(inspectorInfo);
         h_2 semanticsConfiguration;
         Intrinsics.checkNotNullParameter(properties, "properties");

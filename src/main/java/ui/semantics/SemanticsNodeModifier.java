@@ -11,7 +11,7 @@ public final class SemanticsNodeModifier extends q0.k_2 implements j1_2 {
      * Built like SemanticsModifier but with d and e both false. properties runs once, here, and is
      * not null-checked.
      */
-    public SemanticsNodeModifier(qh.c_2 properties) {
+    public SemanticsNodeModifier(kotlin.jvm.functions.Function1<Object, Object> properties) {
         h_2 semanticsConfiguration;
         semanticsConfiguration = new h_2();
         semanticsConfiguration.d = false;

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsPropertyKey {
     public final String name;
-    public final qh.e_2 mergePolicy;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> mergePolicy;
 
     /**
      * Only mergePolicy is checked; name may be null.
      */
-    public SemanticsPropertyKey(String name, qh.e_2 mergePolicy) {
+    public SemanticsPropertyKey(String name, kotlin.jvm.functions.Function2<Object, Object, Object> mergePolicy) {
         Intrinsics.checkNotNullParameter(mergePolicy, "mergePolicy");
         this.name = name;
         this.mergePolicy = mergePolicy;

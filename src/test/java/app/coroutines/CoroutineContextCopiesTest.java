@@ -75,9 +75,9 @@ public class CoroutineContextCopiesTest {
         Interceptor interceptor = new Interceptor();
 
         // Kind 0 on an empty accumulator gives the element itself.
-        assertSame(first, DefinitionFactory.MERGE_ELEMENT.D(EmptyCoroutineContext.c, first));
+        assertSame(first, DefinitionFactory.MERGE_ELEMENT.invoke(EmptyCoroutineContext.c, first));
         // An element of the same key replaces the earlier one.
-        assertSame(second, DefinitionFactory.MERGE_ELEMENT.D(first, second));
+        assertSame(second, DefinitionFactory.MERGE_ELEMENT.invoke(first, second));
 
         CoroutineContext withInterceptor = interceptor.G(first);
         CoroutineContext merged = withInterceptor.G(job);
@@ -100,16 +100,16 @@ public class CoroutineContextCopiesTest {
 
     @Test
     public void foldKindsTwoToSevenDoWhatTheirCommentsSay() {
-        assertEquals(Boolean.TRUE, DefinitionFactory.KEEP_BOOLEAN.D(Boolean.TRUE, new Element(NAME)));
-        assertEquals(Boolean.TRUE, DefinitionFactory.ARE_EQUAL.D("a", "a"));
-        assertEquals(Boolean.FALSE, DefinitionFactory.ARE_EQUAL.D("a", "b"));
+        assertEquals(Boolean.TRUE, DefinitionFactory.KEEP_BOOLEAN.invoke(Boolean.TRUE, new Element(NAME)));
+        assertEquals(Boolean.TRUE, DefinitionFactory.ARE_EQUAL.invoke("a", "a"));
+        assertEquals(Boolean.FALSE, DefinitionFactory.ARE_EQUAL.invoke("a", "b"));
         CoroutineContext three = new Element(NAME).G(new Element(JOB)).G(new Interceptor());
         assertEquals(3, three.j(0, DefinitionFactory.COUNT_ELEMENTS));
         Object acc = new Object();
-        assertSame(acc, DefinitionFactory.KEEP_ACCUMULATOR.D(acc, new Element(NAME)));
-        assertNull(DefinitionFactory.RETURN_NULL.D(null, new Element(NAME)));
+        assertSame(acc, DefinitionFactory.KEEP_ACCUMULATOR.invoke(acc, new Element(NAME)));
+        assertNull(DefinitionFactory.RETURN_NULL.invoke(null, new Element(NAME)));
         hi.c0_2 state = new hi.c0_2();
-        assertSame(state, DefinitionFactory.KEEP_CONTEXT_ELEMENT.D(state, new Element(NAME)));
+        assertSame(state, DefinitionFactory.KEEP_CONTEXT_ELEMENT.invoke(state, new Element(NAME)));
     }
 
     @Test

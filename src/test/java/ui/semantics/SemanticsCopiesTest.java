@@ -28,12 +28,12 @@ public class SemanticsCopiesTest {
     @Test
     public void modifiersBuildTheirConfigurationOnceAndTheTreeBuilderFindsTheRoot() {
         int[] runs = {0};
-        qh.c_2 properties = receiver -> {
+        kotlin.jvm.functions.Function1<Object, Object> properties = receiver -> {
             runs[0]++;
             STATE.setValue((s_2) receiver, PROPERTY, "Checked");
             return kotlin.Unit.INSTANCE;
         };
-        qh.c_2 inspector = info -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1<Object, Object> inspector = info -> kotlin.Unit.INSTANCE;
         SemanticsModifier merging = new SemanticsModifier(true, properties, inspector);
         assertEquals(1, runs[0]);
         assertTrue(merging.semanticsConfig.d);
@@ -93,7 +93,7 @@ public class SemanticsCopiesTest {
         };
         f0.i_2 composer = new f0.i_2() { };
         RecomposeLambda lambda = new RecomposeLambda(owner, "a", "b", "c", 6);
-        assertSame(kotlin.Unit.INSTANCE, lambda.D(composer, 0));
+        assertSame(kotlin.Unit.INSTANCE, lambda.invoke(composer, 0));
         assertEquals(Arrays.asList("a", "b", "c", composer, 7), calls);
     }
 }

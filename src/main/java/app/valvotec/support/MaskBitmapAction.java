@@ -13,7 +13,7 @@ import java.util.List;
  * Crops background to the bounds and keeps it only where mask is drawn. Yields null if building or
  * drawing the result throws.
  */
-public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
+public final class MaskBitmapAction extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List bounds;
     public final Bitmap background;
     public final Bitmap mask;
@@ -26,7 +26,7 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MaskBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 

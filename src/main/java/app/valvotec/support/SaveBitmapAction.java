@@ -7,7 +7,7 @@ import android.net.Uri;
  * Saves the bitmap as a PNG through the holder's saver and yields the saved Uri's path, or null
  * when the saver returns no Uri.
  */
-public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
+public final class SaveBitmapAction extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BitmapSaverHolder holder;
 
@@ -23,7 +23,7 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs m on a fresh copy made by i, not on this instance; obj only has to pass the cast.
         return ((SaveBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }

@@ -15,10 +15,10 @@ public final class ElementAdapter implements q0.m_2 {
     }
 
     @Override
-    public final Object j(Object obj, qh.e_2 operation) {
+    public final Object j(Object obj, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         // Hands the initial value and this element to the operation.
-        return operation.D(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.valvotec.ui;
 
 import app.valvotec.ui.p_2;
 
-public final class EventForwarder extends rh.l_2 implements qh.c_2 {
+public final class EventForwarder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean negate;
     public final g1.c_2 source;
     public final ei.u_2 sink;

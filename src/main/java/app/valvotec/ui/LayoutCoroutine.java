@@ -2,7 +2,7 @@ package app.valvotec.ui;
 
 import app.valvotec.ui.u0_2;
 
-public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
+public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     /**
@@ -15,7 +15,7 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

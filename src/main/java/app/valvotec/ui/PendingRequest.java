@@ -2,7 +2,7 @@ package app.valvotec.ui;
 
 public final class PendingRequest {
     public final ci.j_2 continuation;
-    public final qh.a_2 boundsProvider;
+    public final kotlin.jvm.functions.Function0<Object> boundsProvider;
 
     public PendingRequest(y.k_2 boundsProvider, ci.k_2 continuation) {
         this.boundsProvider = boundsProvider;

@@ -3,7 +3,7 @@ package app.valvotec.ui;
 import java.util.List;
 import java.util.Map;
 
-public final class SwitchLambda extends rh.l_2 implements qh.c_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Behavior comes only from the kind given here; the field names play no part in it.

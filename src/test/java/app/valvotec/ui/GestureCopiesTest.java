@@ -103,7 +103,7 @@ public class GestureCopiesTest {
         Object offset = new u0.c_2(u0.c_2.b(1f, 1f));
         for (int kind = 0; kind <= 4; kind++) {
             Object value = kind == 1 ? (Object) 2f : kind == 3 ? new b2.l_2(0L) : offset;
-            assertSame(kotlin.Unit.INSTANCE, new LayoutCoroutine(kind, null).j(null, value, null));
+            assertSame(kotlin.Unit.INSTANCE, new LayoutCoroutine(kind, null).invoke(null, value, null));
         }
         try {
             new LayoutCoroutine(2, null).m(kotlin.ResultKt.createFailure(new IllegalStateException("failed")));

@@ -48,4 +48,4 @@ val networkModule = module {
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Scope.define(kind: DefinitionFactory, parameters: ParametersHolder): T =
-    kind.D(wj.b_2(this), tj.a_2(parameters)) as T
+    kind.invoke(wj.b_2(this), tj.a_2(parameters)) as T

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.ActivityImagePickerBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ import scopes.LifecycleScopes;
  * Collects each ImagePickerUiModel emission and pushes the album list, the selected album and its
  * name into the picker screen.
  */
-public final class AlbumsUpdateContinuation extends SuspendLambda implements Function2 {
+public final class AlbumsUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePickerActivity activity;
 

@@ -12,7 +12,6 @@ import android.content.Intent
 import app.banner.AdHolder
 import app.contracts.PickerContract
 import databinding.ActivityImagePickerBinding
-import functions.ViewCallback
 import ixvelio.app.valvotec.screen.removebg.RemoveBackgroundActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -71,7 +70,7 @@ class ImagePickerActivity : AppCompatActivity() {
 
         lifecycleScope.launch { observeImagePickerState() }
 
-        StoragePermissionHelper(this).requestStoragePermissions(object : ViewCallback {
+        StoragePermissionHelper(this).requestStoragePermissions(object : (Any?) -> Any? {
             override fun invoke(granted: Any?): Any {
                 if (granted == true) viewModel().loadAlbums()
                 return Unit

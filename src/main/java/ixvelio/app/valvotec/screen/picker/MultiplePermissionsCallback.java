@@ -11,7 +11,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import dialogs.PermissionDialog;
 
-import functions.ViewCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiplePermissionsCallback implements MultiplePermissionsListener {
 
-    public final ViewCallback onResult;
+    public final Function1<Object, Object> onResult;
     public final StoragePermissionHelper permissionHelper;
 
-    public MultiplePermissionsCallback(ViewCallback onResult, StoragePermissionHelper permissionHelper) {
+    public MultiplePermissionsCallback(Function1<Object, Object> onResult, StoragePermissionHelper permissionHelper) {
         this.onResult = onResult;
         this.permissionHelper = permissionHelper;
     }
@@ -41,7 +41,7 @@ public final class MultiplePermissionsCallback implements MultiplePermissionsLis
             return;
         }
         boolean isPermanentlyDenied = Intrinsics.areEqual(report != null ? Boolean.valueOf(report.isAnyPermissionPermanentlyDenied()) : null, Boolean.TRUE);
-        ViewCallback result = onResult;
+        Function1<Object, Object> result = onResult;
         // After a permanent denial a dialog is offered. It is shown only while the activity's
         // lifecycle state compares at least STARTED; otherwise only the false result is delivered.
         if (isPermanentlyDenied) {

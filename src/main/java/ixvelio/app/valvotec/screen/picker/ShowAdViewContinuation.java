@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.ActivityImagePickerBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that shows the ad view again after HideAdViewContinuation. The binding must
  * already be set when it runs.
  */
-public final class ShowAdViewContinuation extends SuspendLambda implements Function2 {
+public final class ShowAdViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePickerActivity activity;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Launches the image-load coroutine as a child of the scope this body runs in. It records the
  * child's Job on the activity so that a later album change can cancel it.
  */
-public final class StartImageLoadContinuation extends SuspendLambda implements Function2 {
+public final class StartImageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImagePickerActivity activity;
     public final Album album;

@@ -10,7 +10,7 @@ import com.karumi.dexter.Dexter;
 
 import androidx.core.content.PermissionChecker;
 
-import functions.ViewCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -41,7 +41,7 @@ public final class StoragePermissionHelper {
         }
     }
 
-    public final void requestStoragePermissions(ViewCallback onResult) {
+    public final void requestStoragePermissions(Function1<Object, Object> onResult) {
         // If everything is already granted, the callback gets true synchronously and no request is
         // made.
         if (hasStoragePermissions()) {
