@@ -67,7 +67,7 @@ import zj.z_2;
 // Koin definitions and coroutine-context fold operations, selected by kind.
 public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Each constant fixes kind, which D switches on. Kinds 0 to 7 work on the accumulator and
+     * Each constant fixes kind, which invoke switches on. Kinds 0 to 7 work on the accumulator and
      * element of a fold, and kinds 8 and up build container definitions.
      */
     public static final DefinitionFactory MERGE_ELEMENT = new DefinitionFactory(0);
@@ -101,7 +101,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
     public static final DefinitionFactory APP_INFO = new DefinitionFactory(28);
     public static final DefinitionFactory ANALYTICS_SETUP = new DefinitionFactory(29);
     /**
-     * Selects the branch in D and in accumulate. Any value without its own case in D falls to the
+     * Selects the branch in invoke and in accumulate. Any value without its own case in invoke falls to the
      * default branch.
      */
     public final int kind;

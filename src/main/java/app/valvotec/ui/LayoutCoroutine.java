@@ -6,7 +6,7 @@ public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.function
     public final int kind;
 
     /**
-     * kind picks the branch in j, m and runSuspend. Any kind above 3 behaves as the default
+     * kind picks the branch in invoke, m and runSuspend. Any kind above 3 behaves as the default
      * branch.
      */
     public LayoutCoroutine(int kind, hh.e_2 completion) {
