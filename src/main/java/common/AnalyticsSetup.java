@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.g7_2;
 
 import gc.d_2;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import o8.e_2;
@@ -35,8 +34,7 @@ import p3.b_2;
 
 import w9.c_2;
 import w9.e1_2;
-import w9.f1_2;
-import w9.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yd.z_2;
 
@@ -56,7 +54,7 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
 
    public static void log(int i, String str) {
       q6.c_2.s(i, "level");
-      f1_2.o(str, "msg");
+      Intrinsics.checkNotNullParameter(str, "msg");
    }
 
    public static final AnalyticsSetup primary = new AnalyticsSetup();
@@ -134,7 +132,6 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
 
    @Override
    public Object zza_2() {
-      List list = h1_2.a;
       ((g7_2) e7_2.d.zza()).getClass();
       // The value is unboxed and boxed again, so a null from b() throws NullPointerException.
       return Long.valueOf(((Long) g7_2.o.b()).longValue());

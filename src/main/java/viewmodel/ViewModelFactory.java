@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 import p3.f_2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements j1_2 {
    public final KClass<?> kClass;
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements j1_2 {
     * The view model class is kept as the type that is passed to every resolution.
     */
    public ViewModelFactory(KClass<?> kClass, Scope scope, Qualifier qualifier, Function0<ParametersHolder> parametersDefinition) {
-      f1_2.o(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.kClass = kClass;
       this.scope = scope;
       this.qualifier = qualifier;

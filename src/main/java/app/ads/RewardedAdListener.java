@@ -29,7 +29,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         while (it.hasNext()) {
             ContinuationResult continuationResult = (ContinuationResult) it.next();
             continuationResult.getClass();
-            continuationResult.continuation.g(continuationResult.result.c);
+            continuationResult.continuation.g(continuationResult.result.element);
         }
         AdManager.rewardedShowCallbacks.clear();
     }
@@ -38,7 +38,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         Iterator it = AdManager.rewardedShowCallbacks.iterator();
         while (it.hasNext()) {
-            ((ContinuationResult) it.next()).result.c = true;
+            ((ContinuationResult) it.next()).result.element = true;
         }
     }
 
@@ -63,7 +63,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
     public final void onAdAvailable(AdInfo adInfo) {
         Iterator it = AdManager.rewardedLoadCallbacks.iterator();
         if (it.hasNext()) {
-            android.support.v4.media.session.a_2.x(it.next());
+            it.next();
             throw null;
         }
         AdManager.rewardedLoadCallbacks.clear();
@@ -73,7 +73,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
     public final void onAdUnavailable() {
         Iterator it = AdManager.rewardedLoadCallbacks.iterator();
         if (it.hasNext()) {
-            android.support.v4.media.session.a_2.x(it.next());
+            it.next();
             throw null;
         }
         AdManager.rewardedLoadCallbacks.clear();

@@ -73,23 +73,23 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import rh.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.repository.SubscriptionRepository;
 
 import util.ContextHelper;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zj.m0_2;
 import zj.r0_2;
 import zj.z_2;
 
 // Koin definitions and coroutine-context fold operations, selected by kind.
-public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
+public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Each constant fixes kind, which D switches on. Kinds 0 to 7 work on the accumulator and
+     * Each constant fixes kind, which invoke switches on. Kinds 0 to 7 work on the accumulator and
      * element of a fold, and kinds 8 and up build container definitions.
      */
     public static final DefinitionFactory MERGE_ELEMENT = new DefinitionFactory(0);
@@ -123,7 +123,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
     public static final DefinitionFactory APP_INFO = new DefinitionFactory(28);
     public static final DefinitionFactory ANALYTICS_SETUP = new DefinitionFactory(29);
     /**
-     * Selects the branch in D and in accumulate. Any value without its own case in D falls to the
+     * Selects the branch in invoke and in accumulate. Any value without its own case in invoke falls to the
      * default branch.
      */
     public final int kind;
@@ -138,7 +138,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
      * holder, depending on kind.
      */
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             switch (this.kind) {
                 // Both kinds pass the accumulator second and the element first to accumulate,
@@ -151,7 +151,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // A null accumulator throws here on unboxing.
                     return ((Boolean) obj).booleanValue();
                 case 3:
-                    return f1_2.h(obj, obj2);
+                    return Intrinsics.areEqual(obj, obj2);
                 case 4:
                     // Adds one per call, so folding from 0 over three elements yields 3.
                     return Integer.valueOf(((Number) obj).intValue() + 1);
@@ -159,20 +159,19 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // Keeps the accumulator and ignores the element.
                     return obj;
                 case 6:
-                    android.support.v4.media.session.a_2.x(obj);
                     return null;
                 case 7:
                     return (c0_2) obj;
                 case 8:
                     Scope factory = (Scope) obj;
                     ParametersHolder it = (ParametersHolder) obj2;
-                    f1_2.o(factory, "$this$factory");
-                    f1_2.o(it, "it");
+                    Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Context helperContext;
                     // Any failure resolving Context is replaced by an error that carries a setup
                     // hint.
                     try {
-                        helperContext = (Context) factory.get(y_2.a(Context.class), null, null);
+                        helperContext = (Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     } catch (Exception e2) {
                         throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
@@ -180,15 +179,15 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 9:
                     Scope factory2 = (Scope) obj;
                     ParametersHolder it2 = (ParametersHolder) obj2;
-                    f1_2.o(factory2, "$this$factory");
-                    f1_2.o(it2, "it");
-                    Cache cache = (Cache) factory2.get(y_2.a(Cache.class), null, null);
-                    HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory2.get(y_2.a(HttpLoggingInterceptor.class), null, null);
-                    AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.get(y_2.a(AuthHeaderInterceptor.class), null, null);
-                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.get(y_2.a(TokenAuthenticator.class), null, null);
-                    Interceptor httpInterceptor = (Interceptor) factory2.get(y_2.a(Interceptor.class), null, null);
-                    TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.get(y_2.a(TimeoutInterceptor.class), null, null);
-                    ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.get(y_2.a(ClientInfoProvider.class), null, null);
+                    Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it2, "it");
+                    Cache cache = (Cache) factory2.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null);
+                    HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) factory2.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null);
+                    AuthHeaderInterceptor authHeaderInterceptor = (AuthHeaderInterceptor) factory2.get(Reflection.getOrCreateKotlinClass(AuthHeaderInterceptor.class), null, null);
+                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) factory2.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null);
+                    Interceptor httpInterceptor = (Interceptor) factory2.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null);
+                    TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.get(Reflection.getOrCreateKotlinClass(TimeoutInterceptor.class), null, null);
+                    ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.get(Reflection.getOrCreateKotlinClass(ClientInfoProvider.class), null, null);
                     SessionHolder module2 = SessionHolder.INSTANCE;
                     OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
                     okHttpClientBuilder.cache(cache);
@@ -207,7 +206,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     // 30 seconds for each of the three timeouts set below.
                     long longValue = requestTimeoutInSecond != null ? requestTimeoutInSecond.longValue() : 15L;
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    f1_2.o(timeUnit, "unit");
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     okHttpClientBuilder.connectTimeout(longValue, timeUnit);
                     Long requestTimeoutInSecond2 = PlanCatalog.config().getRequestTimeoutInSecond();
                     okHttpClientBuilder.readTimeout(requestTimeoutInSecond2 != null ? requestTimeoutInSecond2.longValue() : 15L, timeUnit);
@@ -219,8 +218,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 10:
                     Scope factory3 = (Scope) obj;
                     ParametersHolder it3 = (ParametersHolder) obj2;
-                    f1_2.o(factory3, "$this$factory");
-                    f1_2.o(it3, "it");
+                    Intrinsics.checkNotNullParameter(factory3, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     Application application = ModuleExtKt.androidApplication(factory3);
                     SessionHolder module3 = SessionHolder.INSTANCE;
                     f5.f_2 imageLoaderBuilder = new f5.f_2(application);
@@ -236,11 +235,11 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 11:
                     Scope factory4 = (Scope) obj;
                     ParametersHolder it4 = (ParametersHolder) obj2;
-                    f1_2.o(factory4, "$this$factory");
-                    f1_2.o(it4, "it");
+                    Intrinsics.checkNotNullParameter(factory4, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     Context cacheContext;
                     try {
-                        cacheContext = (Context) factory4.get(y_2.a(Context.class), null, null);
+                        cacheContext = (Context) factory4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     } catch (Exception e3) {
                         throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
@@ -255,17 +254,17 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 12:
                     Scope factory5 = (Scope) obj;
                     ParametersHolder it5 = (ParametersHolder) obj2;
-                    f1_2.o(factory5, "$this$factory");
-                    f1_2.o(it5, "it");
+                    Intrinsics.checkNotNullParameter(factory5, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     // The cache location is whatever File the container resolves.
-                    File file2 = (File) factory5.get(y_2.a(File.class), null, null);
+                    File file2 = (File) factory5.get(Reflection.getOrCreateKotlinClass(File.class), null, null);
                     SessionHolder module5 = SessionHolder.INSTANCE;
                     return new Cache(file2, 10L * 1024 * 1024);
                 case 13:
                     Scope factory6 = (Scope) obj;
                     ParametersHolder it6 = (ParametersHolder) obj2;
-                    f1_2.o(factory6, "$this$factory");
-                    f1_2.o(it6, "it");
+                    Intrinsics.checkNotNullParameter(factory6, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it6, "it");
                     SessionHolder module6 = SessionHolder.INSTANCE;
                     HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
                     httpLoggingInterceptor2.level(HttpLoggingInterceptor.Level.NONE);
@@ -273,57 +272,57 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 14:
                     Scope factory7 = (Scope) obj;
                     ParametersHolder it7 = (ParametersHolder) obj2;
-                    f1_2.o(factory7, "$this$factory");
-                    f1_2.o(it7, "it");
-                    KronosClock ntpClock = (KronosClock) factory7.get(y_2.a(KronosClock.class), null, null);
+                    Intrinsics.checkNotNullParameter(factory7, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it7, "it");
+                    KronosClock ntpClock = (KronosClock) factory7.get(Reflection.getOrCreateKotlinClass(KronosClock.class), null, null);
                     Application application2 = ModuleExtKt.androidApplication(factory7);
                     SessionHolder module7 = SessionHolder.INSTANCE;
                     return new TokenProvider(ntpClock, application2);
                 case 15:
                     Scope factory8 = (Scope) obj;
                     ParametersHolder it8 = (ParametersHolder) obj2;
-                    f1_2.o(factory8, "$this$factory");
-                    f1_2.o(it8, "it");
-                    TokenProvider tokenProvider = (TokenProvider) factory8.get(y_2.a(TokenProvider.class), null, null);
+                    Intrinsics.checkNotNullParameter(factory8, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it8, "it");
+                    TokenProvider tokenProvider = (TokenProvider) factory8.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
                     Application application3 = ModuleExtKt.androidApplication(factory8);
                     SessionHolder module8 = SessionHolder.INSTANCE;
                     return new AuthHeaderInterceptor(tokenProvider, application3);
                 case 16:
                     Scope factory9 = (Scope) obj;
                     ParametersHolder it9 = (ParametersHolder) obj2;
-                    f1_2.o(factory9, "$this$factory");
-                    f1_2.o(it9, "it");
-                    TokenProvider tokenProvider2 = (TokenProvider) factory9.get(y_2.a(TokenProvider.class), null, null);
+                    Intrinsics.checkNotNullParameter(factory9, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it9, "it");
+                    TokenProvider tokenProvider2 = (TokenProvider) factory9.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
                     SessionHolder module9 = SessionHolder.INSTANCE;
                     return new TokenAuthenticator(tokenProvider2);
                 case 17:
                     Scope factory10 = (Scope) obj;
                     ParametersHolder it10 = (ParametersHolder) obj2;
-                    f1_2.o(factory10, "$this$factory");
-                    f1_2.o(it10, "it");
+                    Intrinsics.checkNotNullParameter(factory10, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it10, "it");
                     SessionHolder module10 = SessionHolder.INSTANCE;
                     return new TimeoutInterceptor();
                 case 18:
                     Scope factory11 = (Scope) obj;
                     ParametersHolder it11 = (ParametersHolder) obj2;
-                    f1_2.o(factory11, "$this$factory");
-                    f1_2.o(it11, "it");
+                    Intrinsics.checkNotNullParameter(factory11, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it11, "it");
                     Application application4 = ModuleExtKt.androidApplication(factory11);
                     SessionHolder module11 = SessionHolder.INSTANCE;
                     return new ClientInfoProvider(application4);
                 case 19:
                     Scope factory12 = (Scope) obj;
                     ParametersHolder it12 = (ParametersHolder) obj2;
-                    f1_2.o(factory12, "$this$factory");
-                    f1_2.o(it12, "it");
+                    Intrinsics.checkNotNullParameter(factory12, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it12, "it");
                     Application application5 = ModuleExtKt.androidApplication(factory12);
                     SessionHolder module12 = SessionHolder.INSTANCE;
                     return new BillingClientWrapper(application5);
                 case 20:
                     Scope factory13 = (Scope) obj;
                     ParametersHolder it13 = (ParametersHolder) obj2;
-                    f1_2.o(factory13, "$this$factory");
-                    f1_2.o(it13, "it");
+                    Intrinsics.checkNotNullParameter(factory13, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it13, "it");
                     SessionStore module13 = SessionStore.INSTANCE;
                     Excluder excluder = Excluder.DEFAULT;
                     LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
@@ -348,19 +347,19 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 21:
                     Scope scope = (Scope) obj;
                     ParametersHolder it14 = (ParametersHolder) obj2;
-                    f1_2.o(scope, "$this$factory");
-                    f1_2.o(it14, "it");
-                    Gson gson = (Gson) scope.get(y_2.a(Gson.class), null, null);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(it14, "it");
+                    Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
                     SessionStore module14 = SessionStore.INSTANCE;
                     return GsonConverterFactory.create(gson);
                 case 22:
                     Scope single = (Scope) obj;
                     ParametersHolder it15 = (ParametersHolder) obj2;
-                    f1_2.o(single, "$this$single");
-                    f1_2.o(it15, "it");
+                    Intrinsics.checkNotNullParameter(single, "$this$single");
+                    Intrinsics.checkNotNullParameter(it15, "it");
                     Context context = ModuleExtKt.androidApplication(single);
-                    OkHttpClient okHttpClient = (OkHttpClient) single.get(y_2.a(OkHttpClient.class), null, null);
-                    GsonConverterFactory factory14 = (GsonConverterFactory) single.get(y_2.a(GsonConverterFactory.class), null, null);
+                    OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                    GsonConverterFactory factory14 = (GsonConverterFactory) single.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
                     SessionStore module15 = SessionStore.INSTANCE;
                     m0_2 platform = m0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
@@ -395,8 +394,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 23:
                     Scope single2 = (Scope) obj;
                     ParametersHolder it18 = (ParametersHolder) obj2;
-                    f1_2.o(single2, "$this$single");
-                    f1_2.o(it18, "it");
+                    Intrinsics.checkNotNullParameter(single2, "$this$single");
+                    Intrinsics.checkNotNullParameter(it18, "it");
                     Context context2 = ModuleExtKt.androidApplication(single2);
                     SessionStore module16 = SessionStore.INSTANCE;
                     List ntpHosts = app.network.auth.Endpoints.ntpHosts(DefaultParam.INSTANCE.getNTP_HOSTS());
@@ -404,11 +403,11 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                     long minWaitMs = DefaultParam.INSTANCE.getMIN_WAIT_TIME_BETWEEN_SYNC_MS();
                     long cacheExpirationMs = DefaultParam.INSTANCE.getCACHE_EXPIRATION_MS();
                     long maxNtpResponseTimeMs = DefaultParam.INSTANCE.getMAX_NTP_RESPONSE_TIME_MS();
-                    f1_2.o(ntpHosts, "ntpHosts");
+                    Intrinsics.checkNotNullParameter(ntpHosts, "ntpHosts");
                     Clock localClock = new AndroidSystemClock();
                     // The store keeps its data under this fixed file name across launches.
                     SharedPreferences sharedPreferences = context2.getSharedPreferences(SharedPreferenceSyncResponseCache.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
-                    f1_2.n(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
                     SharedPreferenceSyncResponseCache store = new SharedPreferenceSyncResponseCache(sharedPreferences);
                     // Rejects a local clock that is itself a KronosClock.
                     if (localClock instanceof KronosClock) {
@@ -421,49 +420,49 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 case 24:
                     Scope single3 = (Scope) obj;
                     ParametersHolder it19 = (ParametersHolder) obj2;
-                    f1_2.o(single3, "$this$single");
-                    f1_2.o(it19, "it");
+                    Intrinsics.checkNotNullParameter(single3, "$this$single");
+                    Intrinsics.checkNotNullParameter(it19, "it");
                     Application application6 = ModuleExtKt.androidApplication(single3);
                     return new AppPreferences(application6);
                 case 25:
                     Scope single8 = (Scope) obj;
                     ParametersHolder it24 = (ParametersHolder) obj2;
-                    f1_2.o(single8, "$this$single");
-                    f1_2.o(it24, "it");
+                    Intrinsics.checkNotNullParameter(single8, "$this$single");
+                    Intrinsics.checkNotNullParameter(it24, "it");
                     // Returns the shared object, not a new instance.
                     return PlanCatalog.INSTANCE;
                 case 26:
                     Scope single4 = (Scope) obj;
                     ParametersHolder it20 = (ParametersHolder) obj2;
-                    f1_2.o(single4, "$this$single");
-                    f1_2.o(it20, "it");
+                    Intrinsics.checkNotNullParameter(single4, "$this$single");
+                    Intrinsics.checkNotNullParameter(it20, "it");
                     // Unlike kinds 8 and 11, a failure resolving Context here is not replaced by
                     // the setup-hint error.
-                    Context context3 = (Context) single4.get(y_2.a(Context.class), null, null);
-                    PlanCatalog planCatalog = (PlanCatalog) single4.get(y_2.a(PlanCatalog.class), null, null);
-                    ValvoTecApi valvoTecApi = (ValvoTecApi) single4.get(y_2.a(ValvoTecApi.class), null, null);
+                    Context context3 = (Context) single4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    PlanCatalog planCatalog = (PlanCatalog) single4.get(Reflection.getOrCreateKotlinClass(PlanCatalog.class), null, null);
+                    ValvoTecApi valvoTecApi = (ValvoTecApi) single4.get(Reflection.getOrCreateKotlinClass(ValvoTecApi.class), null, null);
                     return new SubscriptionRepository(context3, planCatalog, valvoTecApi);
                 case 27:
                     Scope single5 = (Scope) obj;
                     ParametersHolder it21 = (ParametersHolder) obj2;
-                    f1_2.o(single5, "$this$single");
-                    f1_2.o(it21, "it");
-                    Context context4 = (Context) single5.get(y_2.a(Context.class), null, null);
-                    ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.get(y_2.a(ValvoTecApi.class), null, null);
+                    Intrinsics.checkNotNullParameter(single5, "$this$single");
+                    Intrinsics.checkNotNullParameter(it21, "it");
+                    Context context4 = (Context) single5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    ValvoTecApi valvoTecApi2 = (ValvoTecApi) single5.get(Reflection.getOrCreateKotlinClass(ValvoTecApi.class), null, null);
                     return new AppDependencies(context4, valvoTecApi2);
                 case 28:
                     Scope single6 = (Scope) obj;
                     ParametersHolder it22 = (ParametersHolder) obj2;
-                    f1_2.o(single6, "$this$single");
-                    f1_2.o(it22, "it");
+                    Intrinsics.checkNotNullParameter(single6, "$this$single");
+                    Intrinsics.checkNotNullParameter(it22, "it");
                     Application application7 = ModuleExtKt.androidApplication(single6);
                     return new AppInfo(application7);
                 // Kind 29, and any value without a case above, lands here.
                 default:
                     Scope single7 = (Scope) obj;
                     ParametersHolder it23 = (ParametersHolder) obj2;
-                    f1_2.o(single7, "$this$single");
-                    f1_2.o(it23, "it");
+                    Intrinsics.checkNotNullParameter(single7, "$this$single");
+                    Intrinsics.checkNotNullParameter(it23, "it");
                     Application application8 = ModuleExtKt.androidApplication(single7);
                     return new AnalyticsSetup(application8);
             }
@@ -480,8 +479,8 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
         CoroutineContext result = element;
         switch (kind) {
             case 0:
-                f1_2.o(acc, "acc");
-                f1_2.o(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Merges the element into acc, re-wrapping any element stored under s7.f_2.h around the result.
                 CoroutineContext remaining = acc.m(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.c;

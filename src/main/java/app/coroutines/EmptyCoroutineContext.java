@@ -5,9 +5,9 @@ import java.io.Serializable;
 import app.coroutines.h_2;
 import app.coroutines.i_2;
 
-import qh.e_2;
+import kotlin.jvm.functions.Function2;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext c = new EmptyCoroutineContext();
@@ -21,7 +21,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final h_2 D(i_2 key) {
-        f1_2.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -30,7 +30,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @Override
     public final CoroutineContext G(CoroutineContext coroutineContext) {
-        f1_2.o(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return coroutineContext;
     }
 
@@ -43,14 +43,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * The operation is never called, and the initial value is the result.
      */
     @Override
-    public final Object j(Object initial, e_2 operation) {
-        f1_2.o(operation, "operation");
+    public final Object j(Object initial, Function2<Object, Object, Object> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public final CoroutineContext m(i_2 key) {
-        f1_2.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

@@ -6,12 +6,12 @@ import databinding.DownloadImageSelectionDialogBinding;
 
 import ixvelio.app.valvotec.R;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the owner dialog and one int count applied to its tvSale badge.
  */
-public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
+public final class SaleBadgeUpdater extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int saleCount;
     public final TierSelectDialog owner;
 
@@ -21,13 +21,13 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object D(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int count = ((Number) p0).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // i builds a new instance carrying the count, so this instance's own saleCount is never
         // read on this path; only the new one runs m.
         SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) i(count, continuation);
-        dh.n_2 unit = dh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saleBadgeUpdater.m(unit);
         return unit;
     }
@@ -41,21 +41,21 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TierSelectDialog tierSelectDialog = this.owner;
         int i2 = this.saleCount;
         DownloadImageSelectionDialogBinding binding = tierSelectDialog.binding;
         if (binding == null) {
-            f1_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.tvSale;
-        f1_2.l(textView);
+        Intrinsics.checkNotNull(textView);
         // The sale badge is only shown for a positive sale value.
         textView.setVisibility(i2 > 0 ? 0 : 8);
         // The text is set even when the badge is hidden, so a count of 0 still formats into the
         // string.
         textView.setText(tierSelectDialog.r(R.string.premium_plan_badge_sale, Integer.valueOf(i2)));
-        return dh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

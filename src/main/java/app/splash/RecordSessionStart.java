@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.AppUtils;
 
-public final class RecordSessionStart extends SuspendLambda implements Function2 {
+public final class RecordSessionStart extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RecordSessionStart(Continuation continuation) {
         super(2, continuation);
@@ -41,7 +41,7 @@ public final class RecordSessionStart extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The counter is read, incremented by one, then written back under the same key.
         AppUtils.putLong(AppUtils.getLong(AppUtils.preferences(), "SESSION_COUNTER") + 1L, AppUtils.preferences(), "SESSION_COUNTER");
         // Wall-clock milliseconds since the epoch, so the stored value shifts if the device clock

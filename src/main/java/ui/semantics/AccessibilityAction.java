@@ -1,6 +1,6 @@
 package ui.semantics;
 
-import w9.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a label with an action. Two instances are equal when both label and action are equal, and
@@ -8,9 +8,9 @@ import w9.f1_2;
  */
 public final class AccessibilityAction {
     public final String label;
-    public final dh.a_2 action;
+    public final kotlin.Function<?> action;
 
-    public AccessibilityAction(String label, dh.a_2 action) {
+    public AccessibilityAction(String label, kotlin.Function<?> action) {
         this.label = label;
         this.action = action;
     }
@@ -26,11 +26,11 @@ public final class AccessibilityAction {
         AccessibilityAction accessibilityAction = (AccessibilityAction) other;
         String str = this.label;
         String str2 = accessibilityAction.label;
-        if (!f1_2.h(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         // Whether two actions match depends only on the action type's own equals.
-        if (!f1_2.h(this.action, accessibilityAction.action)) {
+        if (!Intrinsics.areEqual(this.action, accessibilityAction.action)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // A null label or action hashes as 0, so a null label with a null action gives 0.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        dh.a_2 actionFunction = this.action;
+        kotlin.Function<?> actionFunction = this.action;
         return hashCode + (actionFunction != null ? actionFunction.hashCode() : 0);
     }
 

@@ -14,7 +14,7 @@ import ixvelio.app.valvotec.util.AppHelpers;
  * Crops background to the bounds and keeps it only where mask is drawn. Yields null if building or
  * drawing the result throws.
  */
-public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
+public final class MaskBitmapAction extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List bounds;
     public final Bitmap background;
     public final Bitmap mask;
@@ -27,7 +27,7 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MaskBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
@@ -39,7 +39,7 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.bounds;
         // When no rect comes from the bounds, the whole background is used.
         Rect sourceRect = AppHelpers.boundsToRect(list);

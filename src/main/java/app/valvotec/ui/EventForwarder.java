@@ -3,7 +3,7 @@ package app.valvotec.ui;
 import app.valvotec.ui.p_2;
 import ixvelio.app.valvotec.util.AppHelpers;
 
-public final class EventForwarder extends rh.l_2 implements qh.c_2 {
+public final class EventForwarder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean negate;
     public final g1.c_2 source;
     public final ei.u_2 sink;
@@ -18,7 +18,7 @@ public final class EventForwarder extends rh.l_2 implements qh.c_2 {
     @Override
     public final Object invoke(Object obj) {
         f1.o_2 change = (f1.o_2) obj;
-        w9.f1_2.o(change, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
         ke.l_2.f(this.source, change);
         // When y(change) is true the change is only passed to f, with no event sent.
         if (!AppHelpers.changedToUpIgnoreConsumed(change)) {
@@ -28,6 +28,6 @@ public final class EventForwarder extends rh.l_2 implements qh.c_2 {
             p_2 event = new p_2(this.negate ? u0.c_2.g(offset, -1.0f) : offset);
             this.sink.p(event);
         }
-        return dh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

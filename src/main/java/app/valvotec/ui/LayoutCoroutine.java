@@ -2,11 +2,11 @@ package app.valvotec.ui;
 
 import app.valvotec.ui.u0_2;
 
-public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
+public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     /**
-     * kind picks the branch in j, m and runSuspend. Any kind above 3 behaves as the default
+     * kind picks the branch in invoke, m and runSuspend. Any kind above 3 behaves as the default
      * branch.
      */
     public LayoutCoroutine(int kind, hh.e_2 completion) {
@@ -15,8 +15,8 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        dh.n_2 unit = dh.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ci.b0_2 scope = (ci.b0_2) obj;
@@ -61,27 +61,27 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
     @Override
     public final Object m(Object obj) {
         int i = this.kind;
-        dh.n_2 unit = dh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
                 ih.a_2 coroutineSingletons2 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
                 ih.a_2 coroutineSingletons3 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 3:
                 ih.a_2 coroutineSingletons4 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             default:
                 ih.a_2 coroutineSingletons5 = ih.a_2.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.X(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }
@@ -89,8 +89,8 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
     /**
      * Kind 0 starts kind 0; every other kind starts kind 2.
      */
-    public final dh.n_2 runSuspend(hh.e_2 completion) {
-        dh.n_2 unit = dh.n_2.a;
+    public final kotlin.Unit runSuspend(hh.e_2 completion) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 new LayoutCoroutine(0, completion).m(unit);

@@ -2,7 +2,7 @@ package app.valvotec.ui;
 
 public final class PendingRequest {
     public final ci.j_2 continuation;
-    public final qh.a_2 boundsProvider;
+    public final kotlin.jvm.functions.Function0<Object> boundsProvider;
 
     public PendingRequest(y.k_2 boundsProvider, ci.k_2 continuation) {
         this.boundsProvider = boundsProvider;
@@ -15,10 +15,10 @@ public final class PendingRequest {
         // The looked-up value is only passed to c; it is not used in the text.
         s.f_2.c(current.getContext().get(ci.a0_2.d));
         int hashCode = hashCode();
-        com.bumptech.glide.e_2.j(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // The hash is written in base 16.
         String hexString = Integer.toString(hashCode, 16);
-        w9.f1_2.n(hexString, "toString(this, checkRadix(radix))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "toString(this, checkRadix(radix))");
         StringBuilder sb = new StringBuilder("Request@");
         sb.append(hexString);
         sb.append("(currentBounds()=");

@@ -56,4 +56,4 @@ val networkModule = module {
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Scope.define(kind: DefinitionFactory, parameters: ParametersHolder): T =
-    kind.D(this, parameters) as T
+    kind.invoke(this, parameters) as T

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.ActivityImagePickerBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Collects each ImagePickerUiModel emission and pushes the album list, the selected album and its
  * name into the picker screen.
  */
-public final class AlbumsUpdateContinuation extends SuspendLambda implements Function2 {
+public final class AlbumsUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePickerActivity activity;
 
@@ -54,7 +54,7 @@ public final class AlbumsUpdateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.uiModel;
         var activity = this.activity;
         AlbumPickerController albumPickerController = activity.albumPickerController;

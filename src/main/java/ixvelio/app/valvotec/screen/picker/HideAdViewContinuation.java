@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.ActivityImagePickerBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that hides the ad view. The activity's binding must already be set when it runs,
  * or checkNotNull throws.
  */
-public final class HideAdViewContinuation extends SuspendLambda implements Function2 {
+public final class HideAdViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePickerActivity activity;
 
@@ -44,7 +44,7 @@ public final class HideAdViewContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivityImagePickerBinding binding = HideAdViewContinuation.this.activity.binding;
         Intrinsics.checkNotNull(binding);
         View adView = binding.adView;

@@ -11,13 +11,13 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import dialogs.PermissionDialog;
 
-import functions.ViewCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import paging.ProviderWrapper;
 
-import utils.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a permission report into one boolean result. Every report leads to exactly one onResult
@@ -25,10 +25,10 @@ import utils.BooleanUtils;
  */
 public final class MultiplePermissionsCallback implements MultiplePermissionsListener {
 
-    public final ViewCallback onResult;
+    public final Function1<Object, Object> onResult;
     public final StoragePermissionHelper permissionHelper;
 
-    public MultiplePermissionsCallback(ViewCallback onResult, StoragePermissionHelper permissionHelper) {
+    public MultiplePermissionsCallback(Function1<Object, Object> onResult, StoragePermissionHelper permissionHelper) {
         this.onResult = onResult;
         this.permissionHelper = permissionHelper;
     }
@@ -36,12 +36,12 @@ public final class MultiplePermissionsCallback implements MultiplePermissionsLis
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         // A null report counts as not granted.
-        if (BooleanUtils.isTrue(report != null ? Boolean.valueOf(report.areAllPermissionsGranted()) : null)) {
+        if (Intrinsics.areEqual(report != null ? Boolean.valueOf(report.areAllPermissionsGranted()) : null, Boolean.TRUE)) {
             onResult.invoke(Boolean.TRUE);
             return;
         }
-        boolean isPermanentlyDenied = BooleanUtils.isTrue(report != null ? Boolean.valueOf(report.isAnyPermissionPermanentlyDenied()) : null);
-        ViewCallback result = onResult;
+        boolean isPermanentlyDenied = Intrinsics.areEqual(report != null ? Boolean.valueOf(report.isAnyPermissionPermanentlyDenied()) : null, Boolean.TRUE);
+        Function1<Object, Object> result = onResult;
         // After a permanent denial a dialog is offered. It is shown only while the activity's
         // lifecycle state compares at least STARTED; otherwise only the false result is delivered.
         if (isPermanentlyDenied) {

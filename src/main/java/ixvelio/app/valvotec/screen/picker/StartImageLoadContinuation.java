@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Launches the image-load coroutine as a child of the scope this body runs in. It records the
  * child's Job on the activity so that a later album change can cancel it.
  */
-public final class StartImageLoadContinuation extends SuspendLambda implements Function2 {
+public final class StartImageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImagePickerActivity activity;
     public final Album album;
@@ -48,7 +48,7 @@ public final class StartImageLoadContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.e_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // This only replaces the stored reference. A job that was already stored is not cancelled
         // here.
