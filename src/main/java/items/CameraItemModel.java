@@ -12,7 +12,7 @@ public final class CameraItemModel extends PickerItemModel {
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_picker_camera;
     }
 

@@ -5,15 +5,15 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.b1_2;
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Base of the picker grid's cells: one grid column each, and a click handed to the model's click
  * listener with the cell's holder.
  */
-public abstract class PickerItemModel extends g0_2 {
-    public b1_2 clickListener;
+public abstract class PickerItemModel extends EpoxyModel<Object> {
+    public OnModelClickListener<PickerItemModel, Object> clickListener;
 
     @Override
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
@@ -25,7 +25,7 @@ public abstract class PickerItemModel extends g0_2 {
         view.setOnClickListener(clickListener == null ? null : v -> {
             ViewParent parent = v.getParent();
             int position = parent instanceof RecyclerView ? ((RecyclerView) parent).getChildAdapterPosition(v) : RecyclerView.NO_POSITION;
-            clickListener.j(this, holder, v, position);
+            clickListener.onClick(this, holder, v, position);
         });
     }
 

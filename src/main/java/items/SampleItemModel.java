@@ -17,7 +17,7 @@ public final class SampleItemModel extends PickerItemModel {
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_picker_sample;
     }
 

@@ -2,14 +2,13 @@ package listeners;
 
 import android.view.View;
 
-import com.airbnb.epoxy.b1_2;
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import ixvelio.app.valvotec.customview.ColorEpoxyController;
 import ixvelio.app.valvotec.customview.ColorPickerHolder;
 import ixvelio.app.valvotec.customview.ColorPickerModel;
 
-public final class ColorPickerLambda implements b1_2 {
+public final class ColorPickerLambda implements OnModelClickListener<ColorPickerModel, ColorPickerHolder> {
     public final ColorEpoxyController controller;
     public final int kind;
 
@@ -19,7 +18,7 @@ public final class ColorPickerLambda implements b1_2 {
     }
 
     @Override
-    public void j(g0_2 model, Object holder, View clickedView, int position) {
-        ColorEpoxyController.onColorPickerClick(controller, (ColorPickerModel) model, (ColorPickerHolder) holder, clickedView, position);
+    public void onClick(ColorPickerModel model, ColorPickerHolder holder, View clickedView, int position) {
+        ColorEpoxyController.onColorPickerClick(controller, model, holder, clickedView, position);
     }
 }

@@ -1,13 +1,14 @@
 package ui.epoxy;
 
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import ixvelio.app.valvotec.R;
 
@@ -17,7 +18,7 @@ import w9.f1_2;
  * Model for a header row with a title, an optional image count and an optional suffix image. All
  * three fields take part in equality, so a change to any of them makes the row rebind.
  */
-public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
+public final class HeaderEpoxyModel extends EpoxyModelWithHolder<HeaderViewHolder> implements GeneratedModel<HeaderViewHolder> {
     public CharSequence title;
     public String imageCount;
     /**
@@ -26,21 +27,19 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
     public int suffixImageRes = -1;
 
     @Override
-    public final void a(Object obj, int position) {
-        HeaderViewHolder holder = (HeaderViewHolder) obj;
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, HeaderViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        HeaderViewHolder holder = (HeaderViewHolder) obj;
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(HeaderViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -68,11 +67,6 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final void f(Object obj) {
-        bind((HeaderViewHolder) obj);
-    }
-
-    @Override
     public final int hashCode() {
         // Each constant step multiplies by 31 and adds nothing. Only the super hash, title,
         // imageCount and suffixImageRes change the result.
@@ -84,24 +78,18 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.view_header_layout;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final EpoxyModel<HeaderViewHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        HeaderViewHolder holder = (HeaderViewHolder) obj;
-    }
-
-    @Override
-    public final void t(c0_2 epoxyHolder) {
-        bind((HeaderViewHolder) epoxyHolder);
+    public final void unbind(HeaderViewHolder holder) {
     }
 
     @Override
@@ -118,7 +106,7 @@ public final class HeaderEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final c0_2 u() {
+    protected final HeaderViewHolder createNewHolder(ViewParent parent) {
         return new HeaderViewHolder();
     }
 

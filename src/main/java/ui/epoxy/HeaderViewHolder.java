@@ -2,7 +2,7 @@ package ui.epoxy;
 
 import android.view.View;
 
-import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
 import ixvelio.app.valvotec.R;
 
@@ -10,7 +10,7 @@ import ixvelio.app.valvotec.R;
  * Holder of view_header_layout: the title, the image count and the suffix image, each found on
  * first use.
  */
-public final class HeaderViewHolder extends c0_2 {
+public final class HeaderViewHolder extends EpoxyHolder {
     /** The holder's view properties: title, image count, suffix image. */
     public static final yh.g_2[] ids = {new ViewBinder.Property("title"), new ViewBinder.Property("imageCount"), new ViewBinder.Property("suffix")};
     public final ViewBinder titleBinder = new ViewBinder(R.id.tv_header_title);
@@ -19,7 +19,7 @@ public final class HeaderViewHolder extends c0_2 {
     public View itemView;
 
     @Override
-    public final void a(View itemView) {
+    public final void bindView(View itemView) {
         this.itemView = itemView;
     }
 }

@@ -1,10 +1,12 @@
 package ui.epoxy;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.y_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import ixvelio.app.valvotec.R;
 
@@ -12,23 +14,21 @@ import ixvelio.app.valvotec.R;
  * Model for a loading row that carries no data of its own. Two instances differ only where their
  * base state differs.
  */
-public final class LoadingEpoxyModel extends i0_2 implements p0_2 {
+public final class LoadingEpoxyModel extends EpoxyModelWithHolder<LoadingViewHolder> implements GeneratedModel<LoadingViewHolder> {
     @Override
-    public final void a(Object obj, int position) {
-        LoadingViewHolder holder = (LoadingViewHolder) obj;
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, LoadingViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        LoadingViewHolder holder = (LoadingViewHolder) obj;
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(LoadingViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -56,19 +56,18 @@ public final class LoadingEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.loading_layout;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final EpoxyModel<LoadingViewHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        LoadingViewHolder holder = (LoadingViewHolder) obj;
+    public final void unbind(LoadingViewHolder holder) {
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class LoadingEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final c0_2 u() {
+    protected final LoadingViewHolder createNewHolder(ViewParent parent) {
         return new LoadingViewHolder();
     }
 }

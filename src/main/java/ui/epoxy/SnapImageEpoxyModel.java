@@ -2,13 +2,14 @@ package ui.epoxy;
 
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.google.android.gms.internal.measurement.g3;
 
 import ixvelio.app.valvotec.R;
@@ -20,26 +21,24 @@ import w9.f1_2;
 /**
  * Model for one image tile, loaded from imageUri and paired with an optional click listener.
  */
-public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
+public final class SnapImageEpoxyModel extends EpoxyModelWithHolder<SnapImageViewHolder> implements GeneratedModel<SnapImageViewHolder> {
     public Uri imageUri;
     public View.OnClickListener clickListener;
 
     @Override
-    public final void a(Object obj, int position) {
-        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SnapImageViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(SnapImageViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -65,11 +64,6 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final void f(Object obj) {
-        bind((SnapImageViewHolder) obj);
-    }
-
-    @Override
     public final int hashCode() {
         int hashCode = ((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31;
         Uri uri = this.imageUri;
@@ -78,24 +72,18 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.view_snap_image_view;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final EpoxyModel<SnapImageViewHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
-    }
-
-    @Override
-    public final void t(c0_2 epoxyHolder) {
-        bind((SnapImageViewHolder) epoxyHolder);
+    public final void unbind(SnapImageViewHolder holder) {
     }
 
     @Override
@@ -110,7 +98,7 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final c0_2 u() {
+    protected final SnapImageViewHolder createNewHolder(ViewParent parent) {
         return new SnapImageViewHolder();
     }
 
@@ -162,6 +150,6 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
             // Multiplication and addition wrap silently on overflow.
             result = (result * 31L) + hash;
         }
-        super.l(result);
+        super.id(result);
     }
 }

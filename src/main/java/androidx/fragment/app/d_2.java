@@ -2,14 +2,13 @@ package androidx.fragment.app;
 
 import android.view.View;
 
-import com.airbnb.epoxy.b1_2;
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import ixvelio.app.valvotec.customview.ColorEpoxyController;
 import ixvelio.app.valvotec.customview.ColorItemHolder;
 import ixvelio.app.valvotec.customview.ColorItemModel;
 
-public final class d_2 implements b1_2 {
+public final class d_2 implements OnModelClickListener<ColorItemModel, ColorItemHolder> {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -21,8 +20,8 @@ public final class d_2 implements b1_2 {
     }
 
     @Override
-    public void j(g0_2 model, Object holder, View clickedView, int position) {
-        ColorEpoxyController.onColorClick((ColorEpoxyController) owner, (String) value, (ColorItemModel) model,
-                (ColorItemHolder) holder, clickedView, position);
+    public void onClick(ColorItemModel model, ColorItemHolder holder, View clickedView, int position) {
+        ColorEpoxyController.onColorClick((ColorEpoxyController) owner, (String) value, model,
+                holder, clickedView, position);
     }
 }

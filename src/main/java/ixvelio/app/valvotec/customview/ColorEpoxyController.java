@@ -5,6 +5,7 @@ import android.view.View;
 import listeners.ColorPickerLambda;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import kotlin.collections.EmptyList;
 
@@ -104,7 +105,7 @@ public final class ColorEpoxyController extends EpoxyController {
         model.iconSizeDp = size;
         ColorPickerLambda listener = new ColorPickerLambda(this, 0);
         model.verifyUnbound();
-        model.clickListener = new com.airbnb.epoxy.i1_2(listener);
+        model.clickListener = new WrappedEpoxyModelClickListener<>(listener);
         add(model);
     }
 
@@ -143,7 +144,7 @@ public final class ColorEpoxyController extends EpoxyController {
             model.iconSizeDp = size;
             androidx.fragment.app.d_2 listener = new androidx.fragment.app.d_2(1, this, color);
             model.verifyUnbound();
-            model.clickListener = new com.airbnb.epoxy.i1_2(listener);
+            model.clickListener = new WrappedEpoxyModelClickListener<>(listener);
             add(model);
         }
     }

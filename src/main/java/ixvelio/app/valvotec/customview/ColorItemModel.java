@@ -3,10 +3,10 @@ package ixvelio.app.valvotec.customview;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import java.util.BitSet;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
 import app.coroutines.ColorUtils;
 import ixvelio.app.valvotec.R;
 
-public final class ColorItemModel extends i0_2 {
+public final class ColorItemModel extends EpoxyModelWithHolder<ColorItemHolder> {
     public final BitSet assignedBits = new BitSet(1);
     public boolean selected;
     public String color;
@@ -34,18 +34,17 @@ public final class ColorItemModel extends i0_2 {
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_color;
     }
 
     @Override
-    public c0_2 u() {
+    protected ColorItemHolder createNewHolder(ViewParent parent) {
         return new ColorItemHolder();
     }
 
     @Override
-    public void t(c0_2 holder) {
-        ColorItemHolder h = (ColorItemHolder) holder;
+    public void bind(ColorItemHolder h) {
         size(h.view, iconSizeDp);
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
@@ -58,8 +57,8 @@ public final class ColorItemModel extends i0_2 {
     }
 
     @Override
-    public void r(Object holder) {
-        ((ColorItemHolder) holder).view.setOnClickListener(null);
+    public void unbind(ColorItemHolder holder) {
+        holder.view.setOnClickListener(null);
     }
 
     static void size(View view, float sizeDp) {

@@ -2,13 +2,13 @@ package ixvelio.app.valvotec.customview;
 
 import android.view.View;
 
-import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class ColorPickerHolder extends c0_2 {
+public final class ColorPickerHolder extends EpoxyHolder {
     public View view;
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
         this.view = itemView;
     }
 }

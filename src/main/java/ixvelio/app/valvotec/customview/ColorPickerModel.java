@@ -1,14 +1,13 @@
 package ixvelio.app.valvotec.customview;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import ixvelio.app.valvotec.R;
 
-public final class ColorPickerModel extends i0_2 {
+public final class ColorPickerModel extends EpoxyModelWithHolder<ColorPickerHolder> {
     public float iconSizeDp = 32f;
     public View.OnClickListener clickListener;
 
@@ -17,25 +16,25 @@ public final class ColorPickerModel extends i0_2 {
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_color_picker;
     }
 
     @Override
-    public c0_2 u() {
+    protected ColorPickerHolder createNewHolder(ViewParent parent) {
         return new ColorPickerHolder();
     }
 
     @Override
-    public void t(c0_2 holder) {
-        View view = ((ColorPickerHolder) holder).view;
+    public void bind(ColorPickerHolder holder) {
+        View view = holder.view;
         ColorItemModel.size(view, iconSizeDp);
         view.setOnClickListener(clickListener);
     }
 
     @Override
-    public void r(Object holder) {
-        ((ColorPickerHolder) holder).view.setOnClickListener(null);
+    public void unbind(ColorPickerHolder holder) {
+        holder.view.setOnClickListener(null);
     }
 
     @Override

@@ -2,13 +2,13 @@ package ixvelio.app.valvotec.screen.picker;
 
 import android.view.View;
 
-import com.airbnb.epoxy.b1_2;
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import items.CameraItemHolder;
 import items.CameraItemModel;
 import items.ImageItemHolder;
 import items.ImageItemModel;
+import items.PickerItemModel;
 import items.SampleItemHolder;
 import items.SampleItemModel;
 
@@ -16,7 +16,7 @@ import items.SampleItemModel;
  * One listener class serves three item types. The kind passed at construction decides which
  * controller handler gets the click.
  */
-public final class ImagePickerClickHandler implements b1_2 {
+public final class ImagePickerClickHandler implements OnModelClickListener<PickerItemModel, Object> {
     public final int kind;
     public final ImagePickerController controller;
 
@@ -26,7 +26,7 @@ public final class ImagePickerClickHandler implements b1_2 {
     }
 
     @Override
-    public final void j(g0_2 epoxyModel, Object viewHolder, View clickedView, int position) {
+    public final void onClick(PickerItemModel epoxyModel, Object viewHolder, View clickedView, int position) {
         // kind selects which item type this listener handles
         switch (kind) {
             // The casts assume kind matches the model this listener was attached to. A mismatch

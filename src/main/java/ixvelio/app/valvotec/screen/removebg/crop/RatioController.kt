@@ -1,9 +1,9 @@
 package ixvelio.app.valvotec.screen.removebg.crop
 
-import com.airbnb.epoxy.y_2
+import com.airbnb.epoxy.EpoxyController
 
 /** Builds the ratio chips, the selected one marked; a click hands its ratio on. */
-class RatioController(private val onRatioClick: (Ratio) -> Unit) : y_2() {
+class RatioController(private val onRatioClick: (Ratio) -> Unit) : EpoxyController() {
     var selected: Ratio? = null
         set(value) {
             field = value

@@ -4,9 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import com.airbnb.epoxy.g0_2
-import com.airbnb.epoxy.p0_2
-import com.airbnb.epoxy.y_2
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.airbnb.epoxy.GeneratedModel
 import com.google.android.gms.internal.measurement.g3
 
 import java.util.BitSet
@@ -17,10 +18,10 @@ import ixvelio.app.valvotec.R
  * Equality, hashing and partial rebinding treat the click listener by presence only, never by
  * identity.
  */
-class RatioItemModel : g0_2(), p0_2 {
+class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView> {
   var ratio: Ratio? = null
     set(value) {
-      // Setting the ratio marks it assigned (bit 0), which c requires.
+      // Setting the ratio marks it assigned (bit 0), which addTo requires.
       assignedAttributes.set(0)
       field = value
     }
@@ -28,15 +29,14 @@ class RatioItemModel : g0_2(), p0_2 {
   var itemSelected = false
   var clickListener: View.OnClickListener? = null
 
-  override fun a(view: Any, position: Int) {
-    s(position, "The model was changed between being added to the controller and being bound.")
+  override fun handlePreBind(holder: EpoxyViewHolder, view: RatioItemView, position: Int) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
   }
 
-  override fun b(position: Int, view: Any) {
-    // Size, icon and label below read the view's own fields, so they reflect whatever f or e last
+  override fun handlePostBind(view: RatioItemView, position: Int) {
+    // Size, icon and label below read the view's own fields, so they reflect whatever bind last
     // assigned.
-    view as RatioItemView
-    s(position, "The model was changed during the bind call.")
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
     val binding = view.binding
     val icon = binding.icon
     val params = icon.layoutParams as FrameLayout.LayoutParams
@@ -80,17 +80,16 @@ class RatioItemModel : g0_2(), p0_2 {
     container.setOnClickListener(view.clickListener)
   }
 
-  override fun c(controller: y_2) {
-    controller.addInternal(this)
-    d(controller)
+  override fun addTo(controller: EpoxyController) {
+    super.addTo(controller)
+    addWithDebugValidation(controller)
     // Building fails unless bit 0 of assignedAttributes has been set.
     if (!assignedAttributes.get(0)) {
       throw IllegalStateException("A value is required for setRatio")
     }
   }
 
-  override fun e(previousModel: g0_2, view: Any) {
-    view as RatioItemView
+  override fun bind(view: RatioItemView, previousModel: EpoxyModel<*>) {
     if (previousModel !is RatioItemModel) {
       view.clickListener = clickListener
       view.itemSelected = itemSelected
@@ -130,14 +129,13 @@ class RatioItemModel : g0_2(), p0_2 {
     return (clickListener == null) == (other.clickListener == null)
   }
 
-  override fun f(view: Any) {
-    view as RatioItemView
+  override fun bind(view: RatioItemView) {
     view.clickListener = clickListener
     view.itemSelected = itemSelected
     view.ratio = ratio
   }
 
-  override fun h(group: ViewGroup): View {
+  override fun buildView(group: ViewGroup): View {
     val view = RatioItemView(group.context)
     view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -158,22 +156,22 @@ class RatioItemModel : g0_2(), p0_2 {
     return result
   }
 
-  override fun i(): Int {
-    // Views come from h, so a layout id is never available.
+  override fun getDefaultLayout(): Int {
+    // Views come from buildView, so a layout id is never available.
     throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
   }
 
-  override fun j(i: Int): Int = i
+  override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
 
-  override fun k(): Int = 0
+  override fun getViewType(): Int = 0
 
-  override fun l(id: Long): g0_2 {
-    super.l(id)
+  override fun id(id: Long): EpoxyModel<RatioItemView> {
+    super.id(id)
     return this
   }
 
-  override fun r(view: Any) {
-    (view as RatioItemView).clickListener = null
+  override fun unbind(view: RatioItemView) {
+    view.clickListener = null
   }
 
   override fun toString(): String {

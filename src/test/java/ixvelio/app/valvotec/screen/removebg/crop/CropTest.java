@@ -44,8 +44,8 @@ public class CropTest {
         RatioItemModel model = new RatioItemModel();
         model.setRatio(ratio);
         model.setItemSelected(selected);
-        model.f(view);
-        model.b(0, view);
+        model.bind(view);
+        model.handlePostBind(view, 0);
         return view;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.CarouselModel_;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import ui.epoxy.SnapImageEpoxyModel;
  * (title, photo count, arrow) over a snapping row of its preview photos. A tap on a photo opens
  * the collection's photos.
  */
-public final class StockCollectionController extends y_2 {
+public final class StockCollectionController extends EpoxyController {
     public final StockFragment fragment;
     public List<StockCollectionItem> collections = Collections.emptyList();
 

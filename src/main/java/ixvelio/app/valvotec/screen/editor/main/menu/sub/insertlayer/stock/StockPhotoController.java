@@ -1,11 +1,13 @@
 package ixvelio.app.valvotec.screen.editor.main.menu.sub.insertlayer.stock;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.airbnb.epoxy.i1_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +19,7 @@ import ixvelio.app.valvotec.screen.editor.main.LayerEditorActivity;
  * The photo list (a collection's photos or search results), one row per photo. Picking a photo
  * hands its image to the hosting editor, which inserts it as an image layer.
  */
-public final class StockPhotoController extends y_2 {
+public final class StockPhotoController extends EpoxyController {
     public final StockFragment fragment;
     public List<StockPhotoItem> photos = Collections.emptyList();
 
@@ -32,7 +34,8 @@ public final class StockPhotoController extends y_2 {
 
     @Override
     protected final void buildModels() {
-        i1_2 clickListener = new i1_2((model, view, clickedView, position) -> pickPhoto(((StockPhotoItemViewModel) model).item));
+        OnModelClickListener<StockPhotoItemViewModel, StockPhotoItemView> onClick = (model, view, clickedView, position) -> pickPhoto(model.item);
+        View.OnClickListener clickListener = new WrappedEpoxyModelClickListener<>(onClick);
         for (int i = 0; i < photos.size(); i++) {
             StockPhotoItem photo = photos.get(i);
             StockPhotoItemViewModel model = new StockPhotoItemViewModel();

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.i1_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
@@ -33,27 +33,25 @@ import util.HashUtils;
  * List model binding one StockPhotoItem to a StockPhotoItemView. The item is required; the click
  * listener is optional.
  */
-public final class StockPhotoItemViewModel extends g0_2 implements p0_2 {
+public final class StockPhotoItemViewModel extends EpoxyModel<StockPhotoItemView> implements GeneratedModel<StockPhotoItemView> {
     public StockPhotoItem item;
     /**
-     * Bit 0 records that the item was assigned; c throws when it is not set.
+     * Bit 0 records that the item was assigned; addTo throws when it is not set.
      */
     public final BitSet assignedFlags = new BitSet(2);
-    public i1_2 clickListener = null;
+    public View.OnClickListener clickListener = null;
 
     @Override
-    public final void a(Object o, int position) {
-        StockPhotoItemView view = (StockPhotoItemView) o;
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, StockPhotoItemView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object o) {
-        StockPhotoItemView view = (StockPhotoItemView) o;
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(StockPhotoItemView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         StockPhotoItemBinding binding = view.binding;
         TextView tvTitle = binding.tvTitle;
-        // Reads the item back from the view, so f or e must already have assigned it.
+        // Reads the item back from the view, so bind must already have assigned it.
         User user = view.getItem().getUser();
         String name;
         if (user != null) {
@@ -78,18 +76,17 @@ public final class StockPhotoItemViewModel extends g0_2 implements p0_2 {
     }
 
     @Override
-    public final void c(y_2 controller) {
+    public final void addTo(EpoxyController controller) {
         // Without an item, adding this model throws IllegalStateException.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for setItem");
         }
     }
 
     @Override
-    public final void e(g0_2 previousModel, Object o) {
-        StockPhotoItemView view = (StockPhotoItemView) o;
+    public final void bind(StockPhotoItemView view, EpoxyModel<?> previousModel) {
         // A previous model of another type shares no state, so every field is set. Otherwise only
         // the fields that differ are set.
         if (!(previousModel instanceof StockPhotoItemViewModel)) {
@@ -97,7 +94,7 @@ public final class StockPhotoItemViewModel extends g0_2 implements p0_2 {
             view.setItem(this.item);
         } else {
             StockPhotoItemViewModel other = (StockPhotoItemViewModel) previousModel;
-            i1_2 clickListener = this.clickListener;
+            View.OnClickListener clickListener = this.clickListener;
             // Listeners are compared only by presence, so swapping one non-null listener for
             // another does not reach the view.
             if ((clickListener == null) != (other.clickListener == null)) {
@@ -127,19 +124,18 @@ public final class StockPhotoItemViewModel extends g0_2 implements p0_2 {
         if (item != null ? !item.equals(other.item) : other.item != null) {
             return false;
         }
-        // Compares listeners by presence only, matching e and hashCode.
+        // Compares listeners by presence only, matching bind and hashCode.
         return (clickListener == null) == (other.clickListener == null);
     }
 
     @Override
-    public final void f(Object o) {
-        StockPhotoItemView view = (StockPhotoItemView) o;
+    public final void bind(StockPhotoItemView view) {
         view.setClickListener(clickListener);
         view.setItem(item);
     }
 
     @Override
-    public final View h(ViewGroup group) {
+    public final View buildView(ViewGroup group) {
         Context context = group.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         View view = new StockPhotoItemView(context, null);
@@ -157,31 +153,31 @@ public final class StockPhotoItemViewModel extends g0_2 implements p0_2 {
     }
 
     @Override
-    public final int i() {
-        // The view is built in code by h, so there is no layout resource to return.
+    public final int getDefaultLayout() {
+        // The view is built in code by buildView, so there is no layout resource to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int j(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Takes every span, so each photo fills a whole row in a grid.
         return totalSpanCount;
     }
 
     @Override
-    public final int k() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final EpoxyModel<StockPhotoItemView> id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object o) {
-        ((StockPhotoItemView) o).setClickListener(null);
+    public final void unbind(StockPhotoItemView view) {
+        view.setClickListener(null);
     }
 
     @Override
