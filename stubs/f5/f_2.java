@@ -1,4 +1,4 @@
-// Shrinker name for coil.ImageLoader.Builder: b/c = default request / loader options, a = build (f5.l_2 = ImageLoader).
+// Shrinker name for coil.ImageLoader.Builder: b/c = default request / loader options, a = build.
 package f5;
 
 import android.content.Context;
@@ -15,9 +15,9 @@ public final class f_2 {
         this.context = context;
     }
 
-    public l_2 a() {
+    public ImageLoader a() {
         ImageLoader.Builder builder = new ImageLoader.Builder(context).addLastModifiedToFileCacheKey(c.a).networkObserverEnabled(c.b);
         if (b.n > 0) builder.diskCachePolicy(CachePolicy.values()[b.n - 1]);
-        return new l_2(builder.build());
+        return builder.build();
     }
 }

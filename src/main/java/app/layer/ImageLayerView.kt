@@ -13,6 +13,10 @@ import android.graphics.PorterDuffColorFilter
 import androidx.core.graphics.applyCanvas
 import androidx.core.view.isVisible
 import app.layerbase.LayerBaseView
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Precision
+import coil.size.Scale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,15 +43,15 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
         val context = context
         val width = g.width
         val bitmap = suspendCancellableCoroutine<Bitmap?> { continuation ->
-            val request = p5.g_2(context).apply {
-                c = uri
-                L = 1
-                K = 1
+            val request = ImageRequest.Builder(context).apply {
+                data(uri)
+                scale(Scale.FILL)
+                precision(Precision.EXACT)
                 // Both continuation arguments are the same, so success and failure both resume
                 // this suspension.
-                e(ScaledBitmapTarget(continuation, width, continuation))
-            }.a()
-            x7.g_2.c(context).b(request)
+                target(ScaledBitmapTarget(continuation, width, continuation))
+            }.build()
+            Coil.imageLoader(context).enqueue(request)
         } ?: return
         val color = this.item?.color
         val bitmapFinal = if (hh.g_2.m(color)) {
@@ -88,13 +92,13 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
         // width at most.
         w7.c_2.A(this).launch {
             val bitmap = suspendCancellableCoroutine<Bitmap?> { continuation ->
-                val request = p5.g_2(context).apply {
-                    c = uri
-                    L = 1
-                    K = 1
-                    e(ScaledBitmapTarget(continuation, screenWidth, continuation))
-                }.a()
-                x7.g_2.c(context).b(request)
+                val request = ImageRequest.Builder(context).apply {
+                    data(uri)
+                    scale(Scale.FILL)
+                    precision(Precision.EXACT)
+                    target(ScaledBitmapTarget(continuation, screenWidth, continuation))
+                }.build()
+                Coil.imageLoader(context).enqueue(request)
             }
             bitmap?.let {
                 // Sample images ignore color. Subtracting 120 per RGB channel darkens them, e.g.

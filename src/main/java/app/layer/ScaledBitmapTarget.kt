@@ -3,6 +3,7 @@ package app.layer
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import coil.target.Target
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -10,8 +11,8 @@ class ScaledBitmapTarget(
     private val outer: CancellableContinuation<Bitmap?>,
     private val targetWidth: Int,
     private val continuation: CancellableContinuation<Bitmap?>
-) : r5.a_2 {
-    override fun e(drawable: Drawable?) {
+) : Target {
+    override fun onSuccess(drawable: Drawable) {
         val src = (drawable as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888, false)
         // Scale down to the target width, keeping the aspect ratio
         val result =
@@ -22,10 +23,10 @@ class ScaledBitmapTarget(
         continuation.resume(result)
     }
 
-    override fun g(drawable: Drawable?) {
+    override fun onError(drawable: Drawable?) {
         // A failed load resumes outer with null, so the caller sees no bitmap.
         outer.resume(null)
     }
 
-    override fun i(drawable: Drawable?) {}
+    override fun onStart(drawable: Drawable?) {}
 }

@@ -12,6 +12,10 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.google.android.gms.internal.measurement.g3;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import ixvelio.app.valvotec.R;
 
 import t1.l0_2;
@@ -118,12 +122,12 @@ public final class SnapImageEpoxyModel extends EpoxyModelWithHolder<SnapImageVie
             f1_2.X("imageUri");
             throw null;
         }
-        f5.l_2 imageLoader = x7.g_2.c(imageView.getContext());
-        p5.g_2 requestBuilder = new p5.g_2(imageView.getContext());
-        requestBuilder.c = uri;
-        requestBuilder.d(imageView);
-        requestBuilder.m = new s5.a_2(100);
-        imageLoader.b(requestBuilder.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(uri);
+        requestBuilder.target(imageView);
+        requestBuilder.crossfade(100);
+        imageLoader.enqueue(requestBuilder.build());
         ImageView imageView2 = holder.imageView;
         if (imageView2 == null) {
             f1_2.X("image");

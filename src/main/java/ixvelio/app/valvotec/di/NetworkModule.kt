@@ -23,7 +23,7 @@ import java.io.File
 val networkModule = module {
     factory<li.e0_2> { define(DefinitionFactory.CONTEXT_HELPER, it) }
     factory<li.k0_2> { define(DefinitionFactory.HTTP_CLIENT, it) }
-    factory<f5.l_2> { define(DefinitionFactory.IMAGE_LOADER, it) }
+    factory<coil.ImageLoader> { define(DefinitionFactory.IMAGE_LOADER, it) }
     factory<File> { define(DefinitionFactory.HTTP_CACHE_DIRECTORY, it) }
     factory<li.h_2> { define(DefinitionFactory.HTTP_CACHE, it) }
     factory<yi.b_2> { define(DefinitionFactory.LOGGING_INTERCEPTOR, it) }

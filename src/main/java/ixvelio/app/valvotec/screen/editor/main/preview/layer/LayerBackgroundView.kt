@@ -10,6 +10,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.coroutines.ColorUtils
 import app.layer.LayerBackgroundTarget
+import coil.Coil
+import coil.request.ImageRequest
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuBackgroundItem
 
 class LayerBackgroundView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -31,11 +33,11 @@ class LayerBackgroundView @JvmOverloads constructor(context: Context, attrs: Att
         if (uri == null) {
             setImageDrawable(null)
         } else if (uri != previous?.uri) {
-            val request = p5.g_2(context).apply {
-                c = uri
-                e(LayerBackgroundTarget(this@LayerBackgroundView))
-            }.a()
-            x7.g_2.c(context).b(request)
+            val request = ImageRequest.Builder(context).apply {
+                data(uri)
+                target(LayerBackgroundTarget(this@LayerBackgroundView))
+            }.build()
+            Coil.imageLoader(context).enqueue(request)
         }
     }
 

@@ -15,11 +15,9 @@ import java.util.BitSet;
 
 import databinding.StockPhotoItemBinding;
 
+import coil.Coil;
 import coil.ImageLoader;
-
-import imagerequest.ImageRequestBuilder;
-
-import images.ImageLoaders;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,11 +62,11 @@ public final class StockPhotoItemViewModel extends EpoxyModel<StockPhotoItemView
         ShapeableImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         String previewUrl = view.getItem().getPreviewUrl();
-        ImageLoader imageLoader = ImageLoaders.imageLoader(image.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(image.getContext());
-        builder.data = previewUrl;
+        ImageLoader imageLoader = Coil.imageLoader(image.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext());
+        builder.data(previewUrl);
         builder.target(image);
-        builder.crossfade();
+        builder.crossfade(true);
         // The placeholder shows until the preview loads, then the image crossfades in.
         builder.placeholder(R.drawable.ic_image_place_holder);
         imageLoader.enqueue(builder.build());
