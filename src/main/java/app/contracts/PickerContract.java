@@ -11,7 +11,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.t_2;
 
-import m2.g_2;
+import androidx.core.content.ContextCompat;
 
 import w9.f1_2;
 
@@ -121,7 +121,7 @@ public final class PickerContract extends f1_2 {
                 return null;
             default:
                 context.getClass();
-                if (g_2.a(context, input) == 0) {
+                if (ContextCompat.checkSelfPermission(context, input) == 0) {
                     return new t_2(Boolean.TRUE);
                 }
                 return null;

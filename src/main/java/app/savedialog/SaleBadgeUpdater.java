@@ -55,7 +55,7 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
         textView.setVisibility(i2 > 0 ? 0 : 8);
         // The text is set even when the badge is hidden, so a count of 0 still formats into the
         // string.
-        textView.setText(tierSelectDialog.r(R.string.premium_plan_badge_sale, Integer.valueOf(i2)));
+        textView.setText(tierSelectDialog.getString(R.string.premium_plan_badge_sale, Integer.valueOf(i2)));
         return dh.n_2.a;
     }
 }

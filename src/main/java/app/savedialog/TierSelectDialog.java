@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.google.android.gms.internal.measurement.g3;
 
 import databinding.DownloadImageSelectionDialogBinding;
@@ -23,11 +26,13 @@ import listeners.TierSelectListener;
 
 import ixvelio.app.valvotec.R;
 
+import viewbinding.ViewBindings;
+
 import viewmodel.ViewModelProducer;
 
 import w9.f1_2;
 
-public final class TierSelectDialog extends ga.g_2 {
+public final class TierSelectDialog extends BottomSheetDialogFragment {
     public TierSelectListener listener;
     public final kotlin.Lazy viewModel;
     public DownloadImageSelectionDialogBinding binding;
@@ -43,52 +48,52 @@ public final class TierSelectDialog extends ga.g_2 {
      * keeps its previous value, which is null unless something else assigned it.
      */
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         f1_2.o(context, "context");
-        super.A(context);
+        super.onAttach(context);
         if (context instanceof TierSelectListener) {
             listener = (TierSelectListener) context;
         }
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         f1_2.o(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.download_image_selection_dialog, (ViewGroup) null, false);
         // Every required view is looked up in turn; the first missing one is reported below.
         int i = R.id.ic_close;
-        ImageView imageView = (ImageView) l6.a_2.e(R.id.ic_close, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.ic_close, inflate);
         if (imageView != null) {
             i = R.id.ivBestIcon;
             // ivBestIcon and the following ImageView and TextView checks only require the view to
             // exist; none of them is kept in the binding.
-            if (((ImageView) l6.a_2.e(R.id.ivBestIcon, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(R.id.ivBestIcon, inflate)) != null) {
                 i = R.id.ivIcon;
-                if (((ImageView) l6.a_2.e(R.id.ivIcon, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(R.id.ivIcon, inflate)) != null) {
                     i = R.id.ivProBadge;
-                    if (((ImageView) l6.a_2.e(R.id.ivProBadge, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(R.id.ivProBadge, inflate)) != null) {
                         i = R.id.textBestQuality;
-                        if (((TextView) l6.a_2.e(R.id.textBestQuality, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(R.id.textBestQuality, inflate)) != null) {
                             i = R.id.textDescriptionBest;
-                            if (((TextView) l6.a_2.e(R.id.textDescriptionBest, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(R.id.textDescriptionBest, inflate)) != null) {
                                 i = R.id.textDescriptionFree;
-                                if (((TextView) l6.a_2.e(R.id.textDescriptionFree, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(R.id.textDescriptionFree, inflate)) != null) {
                                     i = R.id.textFree;
-                                    if (((TextView) l6.a_2.e(R.id.textFree, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(R.id.textFree, inflate)) != null) {
                                         i = R.id.tvFreeBadge;
-                                        View freeBadgeView = l6.a_2.e(R.id.tvFreeBadge, inflate);
+                                        View freeBadgeView = ViewBindings.findChildViewById(R.id.tvFreeBadge, inflate);
                                         if (freeBadgeView != null) {
                                             i = R.id.tvSale;
-                                            TextView textView = (TextView) l6.a_2.e(R.id.tvSale, inflate);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tvSale, inflate);
                                             if (textView != null) {
                                                 i = R.id.vFree;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) l6.a_2.e(R.id.vFree, inflate);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.vFree, inflate);
                                                 if (constraintLayout != null) {
                                                     i = R.id.vPro;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) l6.a_2.e(R.id.vPro, inflate);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.vPro, inflate);
                                                     if (constraintLayout2 != null) {
                                                         i = R.id.vTitle;
-                                                        if (((LinearLayout) l6.a_2.e(R.id.vTitle, inflate)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(R.id.vTitle, inflate)) != null) {
                                                             // The cast assumes the layout root is a
                                                             // ConstraintLayout; any other root fails with
                                                             // ClassCastException instead of the missing-view
@@ -118,10 +123,10 @@ public final class TierSelectDialog extends ga.g_2 {
     }
 
     @Override
-    public final void M(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         f1_2.o(view, "view");
         DownloadImageSelectionDialogBinding freeBinding = this.binding;
-        // Each access rechecks binding, which is only assigned by C; if it is still null this
+        // Each access rechecks binding, which is only assigned by onCreateView; if it is still null this
         // throws before any listener is attached.
         if (freeBinding == null) {
             f1_2.X("binding");
@@ -160,18 +165,18 @@ public final class TierSelectDialog extends ga.g_2 {
     }
 
     @Override
-    public final Dialog Z() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built with the ActionSheetStyle theme.
-        return new ga.f_2(Q(), R.style.ActionSheetStyle);
+        return new BottomSheetDialog(requireContext(), R.style.ActionSheetStyle);
     }
 
     /**
-     * Returns the BUNDLE_SERVICE string from h, or "" when h is null or has no such key, so
+     * Returns the BUNDLE_SERVICE string from the arguments, or "" when there are none or no such key, so
      * callers never get null.
      */
     public final String getServiceName() {
         String string;
-        Bundle bundle = this.h;
+        Bundle bundle = getArguments();
         return (bundle == null || (string = bundle.getString("BUNDLE_SERVICE")) == null) ? "" : string;
     }
 }

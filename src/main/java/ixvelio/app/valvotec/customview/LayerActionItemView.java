@@ -10,9 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import colors.ColorResolver;
-
-import content.ContentHelper;
+import androidx.core.content.ContextCompat;
 
 import viewbinding.ViewBindings;
 
@@ -78,8 +76,7 @@ public final class LayerActionItemView extends FrameLayout {
                             }
                             if (obj != null) {
                                 int intValue = ((Number) resourceId).intValue();
-                                Object obj2 = ContentHelper.LOCK;
-                                textView.setTextColor(ColorResolver.getColor(context, intValue));
+                                textView.setTextColor(ContextCompat.getColor(context, intValue));
                                 return;
                             }
                             return;

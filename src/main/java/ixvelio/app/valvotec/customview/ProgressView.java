@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import kotlin.Pair;
 
-import bundle.Bundles;
+import androidx.core.os.BundleKt;
 
 import res.Styleables;
 
@@ -124,7 +124,7 @@ public final class ProgressView extends View {
     public final Parcelable onSaveInstanceState() {
         // Wraps the superclass state together with the progress value; the keys must match
         // onRestoreInstanceState.
-        return Bundles.bundleOf(new Pair[] {
+        return BundleKt.bundleOf(new Pair[] {
                 new Pair("progress", Integer.valueOf(this.progressValue)),
                 new Pair("superState", super.onSaveInstanceState())
         });

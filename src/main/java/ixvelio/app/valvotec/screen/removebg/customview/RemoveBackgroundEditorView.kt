@@ -40,7 +40,7 @@ import listener.OnBrushChangeListener
 
 import logging.Logger
 
-import lookup.ViewLookup
+import viewbinding.ViewBindings
 
 import mask.MaskLayoutListener
 
@@ -237,11 +237,11 @@ class RemoveBackgroundEditorView : PremiumClickListener {
         val view =
             LayoutInflater.from(context).inflate(R.layout.remove_background_editor_view, this, false)
         addView(view)
-        val blurBackground = ViewLookup.findChildViewById(R.id.blur_background, view) as ImageView?
-        val brushImageView = ViewLookup.findChildViewById(R.id.brushImageView, view) as BrushImageView?
-        val imgOriginal = ViewLookup.findChildViewById(R.id.imgOriginal, view) as ImageView?
+        val blurBackground = ViewBindings.findChildViewById(R.id.blur_background, view) as ImageView?
+        val brushImageView = ViewBindings.findChildViewById(R.id.brushImageView, view) as BrushImageView?
+        val imgOriginal = ViewBindings.findChildViewById(R.id.imgOriginal, view) as ImageView?
         val transparentBackground =
-            ViewLookup.findChildViewById(R.id.transparent_background, view) as ImageView?
+            ViewBindings.findChildViewById(R.id.transparent_background, view) as ImageView?
         if (blurBackground == null) {
             // Construction fails immediately if the layout lacks any required child view.
             throw NullPointerException(
