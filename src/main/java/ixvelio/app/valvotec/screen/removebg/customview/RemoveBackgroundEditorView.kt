@@ -51,9 +51,9 @@ import ixvelio.app.valvotec.customview.MiniMapImageView
 
 import tasks.ResetRunnable
 
-import zoom.PremiumClickListener
+import com.otaliastudios.zoom.ZoomLayout
 
-class RemoveBackgroundEditorView : PremiumClickListener {
+class RemoveBackgroundEditorView : ZoomLayout {
     companion object {
 
         @SuppressLint("ClickableViewAccessibility")
