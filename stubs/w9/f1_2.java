@@ -1,16 +1,9 @@
-// Shrinker-merged name: kotlin.jvm.internal.Intrinsics' checks (static members, handing on to the real ones)
-// and the ActivityResultContract base the program's contracts extend (w = createIntent, Q = parseResult
-// with its arguments in (Intent, int) order, G = getSynchronousResult).
+// Shrinker-merged name: kotlin.jvm.internal.Intrinsics' checks (static members, handing on to the real ones).
 package w9;
-
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class f1_2 extends ActivityResultContract<Object, Object> {
+public abstract class f1_2 {
 
     /** checkNotNullParameter */
     public static void o(Object value, String name) {
@@ -40,29 +33,5 @@ public abstract class f1_2 extends ActivityResultContract<Object, Object> {
     /** CoroutineContext.Element.plus: adds context to the single-element context element. */
     public static hh.k_2 R(hh.h_2 element, hh.k_2 context) {
         return hh.g_2.plus(element, context);
-    }
-
-    public abstract Intent w(androidx.activity.k_2 context, Object input);
-
-    public abstract Object Q(Intent intent, int resultCode);
-
-    public androidx.fragment.app.t_2 G(androidx.activity.k_2 context, Object input) {
-        return null;
-    }
-
-    @Override
-    public final Intent createIntent(Context context, Object input) {
-        return w(androidx.activity.k_2.of(context), input);
-    }
-
-    @Override
-    public final Object parseResult(int resultCode, Intent intent) {
-        return Q(intent, resultCode);
-    }
-
-    @Override
-    public final SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        androidx.fragment.app.t_2 result = G(androidx.activity.k_2.of(context), input);
-        return result == null ? null : new SynchronousResult<>(result.a);
     }
 }

@@ -1,9 +1,10 @@
 package app.contracts;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.k_2;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import w9.f1_2;
 
@@ -11,14 +12,14 @@ import w9.f1_2;
  * Launches the given Intent unchanged and returns its result code and data in an ActivityResult
  * without checking the code.
  */
-public final class PassthroughContract extends f1_2 {
+public final class PassthroughContract extends ActivityResultContract<Object, Object> {
     @Override
-    public final Object Q(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         return new ActivityResult(i, intent);
     }
 
     @Override
-    public final Intent w(k_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         f1_2.o(context, "context");
         Intent intent = (Intent) input;
         return intent;

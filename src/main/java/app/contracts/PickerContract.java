@@ -1,15 +1,15 @@
 package app.contracts;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.k_2;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -19,7 +19,7 @@ import w9.f1_2;
  * One contract class covers four kinds, chosen by the constructor value. Every override switches
  * on kind, so a new kind needs a case in each.
  */
-public final class PickerContract extends f1_2 {
+public final class PickerContract extends ActivityResultContract<Object, Object> {
     // 0: get content, 1: request permission, 2: take picture, otherwise intent sender request
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class PickerContract extends f1_2 {
     }
 
     @Override
-    public final t_2 G(k_2 context, Object input) {
+    public final SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         switch (this.kind) {
             case 0:
                 return resultForInput(context, (String) input);
@@ -44,7 +44,7 @@ public final class PickerContract extends f1_2 {
     }
 
     @Override
-    public final Object Q(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // Kind 0 yields the picked Uri only for resultCode -1 (RESULT_OK). A cancelled result or a
         // missing intent gives null.
         switch (this.kind) {
@@ -69,7 +69,7 @@ public final class PickerContract extends f1_2 {
      * Reached only for kinds 0 and 1. Input is a MIME type for kind 0 and a single permission name
      * for any other kind.
      */
-    public final Intent buildInputIntent(k_2 context, String input) {
+    public final Intent buildInputIntent(Context context, String input) {
         switch (this.kind) {
             case 0:
                 context.getClass();
@@ -114,7 +114,7 @@ public final class PickerContract extends f1_2 {
     /**
      * Reached only for kinds 0 and 1.
      */
-    public final t_2 resultForInput(k_2 context, String input) {
+    public final SynchronousResult<Object> resultForInput(Context context, String input) {
         switch (this.kind) {
             case 0:
                 context.getClass();
@@ -122,14 +122,14 @@ public final class PickerContract extends f1_2 {
             default:
                 context.getClass();
                 if (ContextCompat.checkSelfPermission(context, input) == 0) {
-                    return new t_2(Boolean.TRUE);
+                    return new SynchronousResult<>(Boolean.TRUE);
                 }
                 return null;
         }
     }
 
     @Override
-    public final Intent w(k_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         switch (this.kind) {
             case 0:
                 return buildInputIntent(context, (String) input);
