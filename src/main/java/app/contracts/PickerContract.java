@@ -57,9 +57,9 @@ public final class PickerContract extends ActivityResultContract<Object, Object>
                 }
                 return null;
             case 1:
-                return parseResult(intent, i);
+                return parseBooleanResult(intent, i);
             case 2:
-                return parseResult(intent, i);
+                return parseBooleanResult(intent, i);
             default:
                 return new ActivityResult(i, intent);
         }
@@ -88,7 +88,7 @@ public final class PickerContract extends ActivityResultContract<Object, Object>
      * Reached only for kinds 1 and 2. Kind 1 needs an intent, RESULT_OK and at least one granted
      * entry, and a missing array gives false. Kind 2 checks only the result code.
      */
-    public final Boolean parseResult(Intent intent, int i) {
+    public final Boolean parseBooleanResult(Intent intent, int i) {
         switch (this.kind) {
             case 1:
                 if (intent == null || i != -1) {
