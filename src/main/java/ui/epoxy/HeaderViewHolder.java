@@ -2,7 +2,7 @@ package ui.epoxy;
 
 import android.view.View;
 
-import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
 import ixvelio.app.valvotec.R;
 
@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Holder of view_header_layout: the title, the image count and the suffix image, each found on
  * first use.
  */
-public final class HeaderViewHolder extends c0_2 {
+public final class HeaderViewHolder extends EpoxyHolder {
     /** The holder's view properties: title, image count, suffix image. */
     public static final KProperty<?>[] ids = {
         new PropertyReference1Impl(HeaderViewHolder.class, "title", "getTitle()Landroid/widget/TextView;", 0),
@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends c0_2 {
     public View itemView;
 
     @Override
-    public final void a(View itemView) {
+    public final void bindView(View itemView) {
         this.itemView = itemView;
     }
 }

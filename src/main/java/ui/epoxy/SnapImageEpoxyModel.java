@@ -2,14 +2,19 @@ package ui.epoxy;
 
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.p0_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import ixvelio.app.valvotec.util.ViewUtils;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import ixvelio.app.valvotec.R;
 
@@ -18,26 +23,24 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Model for one image tile, loaded from imageUri and paired with an optional click listener.
  */
-public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
+public final class SnapImageEpoxyModel extends EpoxyModelWithHolder<SnapImageViewHolder> implements GeneratedModel<SnapImageViewHolder> {
     public Uri imageUri;
     public View.OnClickListener clickListener;
 
     @Override
-    public final void a(Object obj, int position) {
-        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SnapImageViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(SnapImageViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(y_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -63,11 +66,6 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final void f(Object obj) {
-        bind((SnapImageViewHolder) obj);
-    }
-
-    @Override
     public final int hashCode() {
         int hashCode = ((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31;
         Uri uri = this.imageUri;
@@ -76,24 +74,18 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.view_snap_image_view;
     }
 
     @Override
-    public final g0_2 l(long id) {
-        super.l(id);
+    public final EpoxyModel<SnapImageViewHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        SnapImageViewHolder holder = (SnapImageViewHolder) obj;
-    }
-
-    @Override
-    public final void t(c0_2 epoxyHolder) {
-        bind((SnapImageViewHolder) epoxyHolder);
+    public final void unbind(SnapImageViewHolder holder) {
     }
 
     @Override
@@ -108,7 +100,7 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
     }
 
     @Override
-    public final c0_2 u() {
+    protected final SnapImageViewHolder createNewHolder(ViewParent parent) {
         return new SnapImageViewHolder();
     }
 
@@ -128,12 +120,12 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
             Intrinsics.throwUninitializedPropertyAccessException("imageUri");
             throw null;
         }
-        f5.l_2 imageLoader = x7.g_2.c(imageView.getContext());
-        p5.g_2 requestBuilder = new p5.g_2(imageView.getContext());
-        requestBuilder.c = uri;
-        requestBuilder.d(imageView);
-        requestBuilder.m = new s5.a_2(100);
-        imageLoader.b(requestBuilder.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(uri);
+        requestBuilder.target(imageView);
+        requestBuilder.crossfade(100);
+        imageLoader.enqueue(requestBuilder.build());
         ImageView imageView2 = holder.imageView;
         if (imageView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("image");
@@ -160,6 +152,6 @@ public final class SnapImageEpoxyModel extends i0_2 implements p0_2 {
             // Multiplication and addition wrap silently on overflow.
             result = (result * 31L) + hash;
         }
-        super.l(result);
+        super.id(result);
     }
 }

@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val networkModule = module {
     factory<Interceptor> { define(DefinitionFactory.CONTEXT_HELPER, it) }
     factory<OkHttpClient> { define(DefinitionFactory.HTTP_CLIENT, it) }
-    factory<f5.l_2> { define(DefinitionFactory.IMAGE_LOADER, it) }
+    factory<coil.ImageLoader> { define(DefinitionFactory.IMAGE_LOADER, it) }
     factory<File> { define(DefinitionFactory.HTTP_CACHE_DIRECTORY, it) }
     factory<Cache> { define(DefinitionFactory.HTTP_CACHE, it) }
     factory<HttpLoggingInterceptor> { define(DefinitionFactory.LOGGING_INTERCEPTOR, it) }
