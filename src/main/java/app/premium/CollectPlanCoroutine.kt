@@ -1,7 +1,7 @@
 package app.premium
 
 import com.bumptech.glide.c_2
-import fi.p0_2
+import kotlinx.coroutines.flow.combine
 
 class CollectPlanCoroutine(private val owner: PremiumViewModel) {
     suspend operator fun invoke() {
@@ -9,7 +9,7 @@ class CollectPlanCoroutine(private val owner: PremiumViewModel) {
             // premiumPlan and plans are combined into a Pair, so PlanStateCollector receives both
             // values together.
             c_2.A(
-                p0_2(
+                combine(
                     c_2.P(repository.premiumPlan),
                     c_2.P(repository.plans)
                 ) { premiumPlan, list ->

@@ -1,6 +1,9 @@
 package ixvelio.app.valvotec.screen.picker;
 
-import builders.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +97,7 @@ public final class AlbumsUpdateContinuation extends SuspendLambda implements Fun
                     job2.cancel(null);
                 }
             }
-            Builders.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new CollectImagePickerSelectionLambda(activity, album, null), 3);
+            BuildersKt.launch(LifecycleScopes.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectImagePickerSelectionLambda(activity, album, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package ixvelio.app.valvotec.screen.picker;
 
-import builders.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +14,7 @@ import data.MediaRepository;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +46,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     public ImagePickerViewModel(MediaRepository repository, MediaLocalSource localSource) {
         this.repository = repository;
         this.localSource = localSource;
-        this.uiState = StateFlows.mutableStateFlow(new ImagePickerUiModel(EmptyList.INSTANCE, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new ImagePickerUiModel(EmptyList.INSTANCE, null));
     }
 
     /**
@@ -61,7 +64,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     }
 
     public final void loadAlbums() {
-        Builders.launch(com.bumptech.glide.e_2.B(this), null, 0, new LoadImagePickerItemsLambda(this, null), 3);
+        BuildersKt.launch(com.bumptech.glide.e_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagePickerItemsLambda(this, null));
     }
 
     public final void selectAlbum(Album album) {

@@ -1,6 +1,9 @@
 package ixvelio.app.valvotec.screen.picker;
 
-import builders.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -52,7 +55,7 @@ public final class StartImageLoadContinuation extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // This only replaces the stored reference. A job that was already stored is not cancelled
         // here.
-        this.activity.loadImagesJob = Builders.launch(coroutineScope, null, 0, new ObserveImagePickerFlowLambda(this.activity, this.album, null), 3);
+        this.activity.loadImagesJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveImagePickerFlowLambda(this.activity, this.album, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,13 @@ import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.e_2;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.valvotec.support.AppDependencies;
 
@@ -31,10 +34,10 @@ public final class StockViewModel extends BaseViewModel {
     public StockViewModel(AppDependencies repository) {
         this.repository = repository;
         EmptyList empty = EmptyList.INSTANCE;
-        collectionState = StateFlowKt.mutableStateFlow(empty);
-        photoState = StateFlowKt.mutableStateFlow(empty);
+        collectionState = StateFlowKt.MutableStateFlow(empty);
+        photoState = StateFlowKt.MutableStateFlow(empty);
         query = "";
-        BuildersKt.launch(e_2.B(this), null, 0, new StockInitialLoad(this, null), 3);
+        BuildersKt.launch(e_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockInitialLoad(this, null));
     }
 
     /** The last photo request; a new one cancels it, so a late answer never replaces a newer list. */
@@ -61,6 +64,6 @@ public final class StockViewModel extends BaseViewModel {
             photoJob.cancel(null);
         }
         photoState.setValue(EmptyList.INSTANCE);
-        photoJob = BuildersKt.launch(e_2.B(this), null, 0, load, 3);
+        photoJob = BuildersKt.launch(e_2.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
     }
 }
