@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.valvotec.support.PlanCatalog;
-import ci.k_2;
 import ixvelio.app.valvotec.R;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -75,7 +74,7 @@ public final class AdManager {
                 frame.state = 1;
                 CancellableContinuationImpl<Object> waiter = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
                 waiter.initCancellability();
-                rewardedShowCallbacks.add(new ContinuationResult(new k_2(waiter), new t_2()));
+                rewardedShowCallbacks.add(new ContinuationResult(waiter, new t_2()));
                 IronSource.showRewardedVideo(placement);
                 return waiter.getResult();
             case 1:

@@ -1,7 +1,6 @@
 package app.ads
 
 import app.ads2.AdHost
-import ci.k_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -27,7 +26,7 @@ object AdState {
         initLock.withLock {
             if (!AdManager.initialized) {
                 suspendCancellableCoroutine<Any?> { cont ->
-                    AdManager.init(host.adActivity, InitCallback(k_2(cont)))
+                    AdManager.init(host.adActivity, InitCallback(cont))
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.ads;
 
-import ci.j_2;
-import ci.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 import rh.t_2;
 
 /**
@@ -9,10 +8,10 @@ import rh.t_2;
  * passes on.
  */
 public final class ContinuationResult {
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
     public final t_2 result;
 
-    public ContinuationResult(k_2 continuation, t_2 result) {
+    public ContinuationResult(CancellableContinuation continuation, t_2 result) {
         this.continuation = continuation;
         this.result = result;
     }

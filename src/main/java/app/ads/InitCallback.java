@@ -1,7 +1,6 @@
 package app.ads;
 
-import ci.j_2;
-import ci.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
@@ -12,9 +11,9 @@ import dh.n_2;
  * same continuation.
  */
 public final class InitCallback implements InitializationListener, OnCompleteListener {
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public InitCallback(k_2 continuation) {
+    public InitCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -23,14 +22,14 @@ public final class InitCallback implements InitializationListener, OnCompleteLis
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {
-                this.continuation.E(null);
+                this.continuation.cancel(null);
                 return;
             } else {
-                this.continuation.g(task.getResult());
+                this.continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        this.continuation.g(com.bumptech.glide.e_2.n(exception));
+        this.continuation.resumeWith(com.bumptech.glide.e_2.n(exception));
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class InitCallback implements InitializationListener, OnCompleteLis
         // The flag is set before the resume, so code that runs after the resume sees it true.
         AdManager.initialized = true;
         int i = dh.i_2.d;
-        this.continuation.g(n_2.a);
+        this.continuation.resumeWith(n_2.a);
     }
 }

@@ -52,7 +52,7 @@ public final class InterstitialAdListener implements LevelPlayInterstitialListen
 
     private static void finishLoad(boolean loaded) {
         for (LoadContinuation waiter : new ArrayList<>(AdState.INSTANCE.getListeners())) {
-            waiter.continuation.g(loaded);
+            waiter.continuation.resumeWith(loaded);
         }
         AdState.INSTANCE.getListeners().clear();
         AdState.INSTANCE.getLoadingFlow().setValue(false);

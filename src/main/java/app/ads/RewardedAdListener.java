@@ -27,7 +27,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         while (it.hasNext()) {
             ContinuationResult continuationResult = (ContinuationResult) it.next();
             continuationResult.getClass();
-            continuationResult.continuation.g(continuationResult.result.c);
+            continuationResult.continuation.resumeWith(continuationResult.result.c);
         }
         AdManager.rewardedShowCallbacks.clear();
     }
@@ -46,7 +46,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         while (it.hasNext()) {
             ContinuationResult continuationResult = (ContinuationResult) it.next();
             continuationResult.getClass();
-            continuationResult.continuation.g(Boolean.FALSE);
+            continuationResult.continuation.resumeWith(Boolean.FALSE);
         }
         AdManager.rewardedShowCallbacks.clear();
         String str = null;

@@ -1,15 +1,14 @@
 package app.ads;
 
-import ci.j_2;
-import ci.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Only wraps a continuation, stored under its j_2 type.
+ * Only wraps a continuation.
  */
 public final class ShowContinuation {
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ShowContinuation(k_2 continuation) {
+    public ShowContinuation(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 }

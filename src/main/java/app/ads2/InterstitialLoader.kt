@@ -16,7 +16,7 @@ object InterstitialLoader {
             // requested only when ads are shown and none is ready.
             suspendCancellableCoroutine<Boolean> { cont ->
                 AdState.loadingFlow.update { true }
-                AdState.listeners.add(LoadContinuation(ci.k_2(cont)))
+                AdState.listeners.add(LoadContinuation(cont))
                 IronSource.loadInterstitial()
             }
         }

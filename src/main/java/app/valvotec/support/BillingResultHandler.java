@@ -8,23 +8,23 @@ import w9.f1_2;
 
 public final class BillingResultHandler {
 
-    public final ci.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public final SubscriptionRepository repository;
 
-    public BillingResultHandler(ci.k_2 continuation, SubscriptionRepository repository) {
+    public BillingResultHandler(kotlinx.coroutines.CancellableContinuation continuation, SubscriptionRepository repository) {
         this.continuation = continuation;
         this.repository = repository;
     }
 
     public final void onBillingResult(com.android.billingclient.api.BillingResult billingResult) {
         f1_2.o(billingResult, "billingResult");
-        ci.j_2 pending = continuation;
-        // The continuation is resumed only when a() holds. Response code 0 maps to true; any other
+        kotlinx.coroutines.CancellableContinuation pending = continuation;
+        // The continuation is resumed only when isActive() holds. Response code 0 maps to true; any other
         // code maps to false.
-        if(pending.a()) {
+        if(pending.isActive()) {
             boolean result = billingResult.getResponseCode() == 0;
-            pending.g(result);
+            pending.resumeWith(result);
         }
         // The flag is reset whether or not the continuation was resumed.
         MutableStateFlow state = repository.isConnecting;

@@ -19,12 +19,12 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
         dh.n_2 unit = dh.n_2.a;
         switch (this.kind) {
             case 0: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 long offset = ((u0.c_2) obj2).a;
                 return runSuspend((hh.e_2) obj3);
             }
             case 1: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 hh.e_2 completion = (hh.e_2) obj3;
                 // Builds a new instance of the same kind and runs m synchronously; its result is
@@ -33,12 +33,12 @@ public final class LayoutCoroutine extends jh.h_2 implements qh.f_2 {
                 return unit;
             }
             case 2: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 long offset = ((u0.c_2) obj2).a;
                 return runSuspend((hh.e_2) obj3);
             }
             case 3: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 long velocity = ((b2.l_2) obj2).a;
                 hh.e_2 completion2 = (hh.e_2) obj3;
                 new LayoutCoroutine(3, completion2).m(unit);

@@ -1,19 +1,19 @@
 package app.valvotec.ui;
 
 public final class PendingRequest {
-    public final ci.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final qh.a_2 boundsProvider;
 
-    public PendingRequest(y.k_2 boundsProvider, ci.k_2 continuation) {
+    public PendingRequest(y.k_2 boundsProvider, kotlinx.coroutines.CancellableContinuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        hh.e_2 current = this.continuation;
-        // The looked-up value is only passed to c; it is not used in the text.
-        s.f_2.c(current.getContext().get(ci.a0_2.d));
+        kotlin.coroutines.Continuation current = this.continuation;
+        // The looked-up value is not used in the text.
+        current.getContext().get(kotlinx.coroutines.CoroutineName.Key);
         int hashCode = hashCode();
         com.bumptech.glide.e_2.j(16);
         // The hash is written in base 16.

@@ -8,13 +8,13 @@ public final class RequestRegistry {
     public final void cancelAll(CancellationException cancellationException) {
         g0.g_2 requests = this.pending;
         // Takes a snapshot of the first e continuations before cancelling. Changes to pending made
-        // during E do not change which ones are cancelled.
-        ci.j_2[] continuationArr = new ci.j_2[requests.e];
+        // during cancel do not change which ones are cancelled.
+        kotlinx.coroutines.CancellableContinuation[] continuationArr = new kotlinx.coroutines.CancellableContinuation[requests.e];
         for (int i = 0; i < requests.e; i++) {
             continuationArr[i] = ((PendingRequest) requests.c[i]).continuation;
         }
-        for (ci.j_2 continuation : continuationArr) {
-            continuation.E(cancellationException);
+        for (kotlinx.coroutines.CancellableContinuation continuation : continuationArr) {
+            continuation.cancel(cancellationException);
         }
         // After cancelling, k() must hold, or an IllegalStateException is thrown.
         if (!requests.k()) {
@@ -32,7 +32,7 @@ public final class RequestRegistry {
             while (true) {
                 dh.n_2 unit = dh.n_2.a;
                 int resultTag = dh.i_2.d;
-                ((PendingRequest) requests.c[i]).continuation.g(unit);
+                ((PendingRequest) requests.c[i]).continuation.resumeWith(unit);
                 if (i == last) {
                     break;
                 }

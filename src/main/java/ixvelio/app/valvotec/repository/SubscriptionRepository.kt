@@ -9,7 +9,6 @@ import app.premium.PremiumStatusLogger
 import app.valvotec.support.BillingResultHandler
 import app.valvotec.support.PlanCatalog
 import billing.BillingClientWrapper
-import ci.k_2
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -70,7 +69,7 @@ class SubscriptionRepository(
         if (billingClient.isReady) return true
         isConnecting.value = true
         return suspendCancellableCoroutine { cont ->
-            val handler = BillingResultHandler(k_2(cont), this)
+            val handler = BillingResultHandler(cont, this)
             billingClient.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(result: BillingResult) = handler.onBillingResult(result)
                 override fun onBillingServiceDisconnected() {}
