@@ -1,9 +1,9 @@
 // Stand-in for Compose ui's MotionDurationScale (Compose is not a dependency here): a context element whose l() is the scale factor.
 package q0;
 
-public interface m_2 extends hh.h_2 {
+public interface m_2 extends kotlin.coroutines.CoroutineContext.Element {
     /** The key every MotionDurationScale is stored under. */
-    hh.i_2 KEY = new hh.i_2() {
+    kotlin.coroutines.CoroutineContext.Key KEY = new kotlin.coroutines.CoroutineContext.Key() {
         @Override
         public String toString() {
             return "MotionDurationScale";
@@ -14,7 +14,7 @@ public interface m_2 extends hh.h_2 {
     float l();
 
     @Override
-    default hh.i_2 getKey() {
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
         return KEY;
     }
 }

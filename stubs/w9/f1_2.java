@@ -37,11 +37,6 @@ public abstract class f1_2 extends ActivityResultContract<Object, Object> {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** CoroutineContext.Element.plus: adds context to the single-element context element. */
-    public static hh.k_2 R(hh.h_2 element, hh.k_2 context) {
-        return hh.g_2.plus(element, context);
-    }
-
     public abstract Intent w(androidx.activity.k_2 context, Object input);
 
     public abstract Object Q(Intent intent, int resultCode);

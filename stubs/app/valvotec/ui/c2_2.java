@@ -6,7 +6,7 @@ public final class c2_2 {
     private c2_2() {
     }
 
-    public static Object c(Object scope, Object pass, hh.e_2 continuation) {
+    public static Object c(Object scope, Object pass, kotlin.coroutines.Continuation continuation) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ public final class m1_2 {
     private m1_2() {
     }
 
-    public static Object a(Object scope, hh.e_2 continuation) {
+    public static Object a(Object scope, kotlin.coroutines.Continuation continuation) {
         return dh.n_2.a;
     }
 }

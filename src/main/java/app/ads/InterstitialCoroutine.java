@@ -1,9 +1,8 @@
 package app.ads;
 
 import app.interstitial.InterstitialAdLoader;
-import app.coroutines.e_2;
 
-public final class InterstitialCoroutine extends jh.c_2 {
+public final class InterstitialCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InterstitialAdLoader owner;
     public int state;
@@ -14,7 +13,7 @@ public final class InterstitialCoroutine extends jh.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.load(null, this);

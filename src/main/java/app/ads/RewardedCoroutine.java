@@ -1,8 +1,6 @@
 package app.ads;
 
-import app.coroutines.e_2;
-
-public final class RewardedCoroutine extends jh.c_2 {
+public final class RewardedCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public final AdManager owner;
@@ -14,7 +12,7 @@ public final class RewardedCoroutine extends jh.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.showRewardedAd(null, false, this);

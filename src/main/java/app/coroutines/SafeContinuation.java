@@ -6,20 +6,20 @@ import dh.h_2;
 
 import app.coroutines.e_2;
 
-import ih.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jh.d_2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Delivers one result, either directly through b or later to c. result moves from UNDECIDED to the
  * value, or to COROUTINE_SUSPENDED and then RESUMED.
  */
-public final class SafeContinuation implements e_2, d_2 {
+public final class SafeContinuation implements e_2, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater d = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
     public final e_2 c;
     private volatile Object result;
 
-    public SafeContinuation(a_2 coroutineSingletons, e_2 continuation) {
+    public SafeContinuation(CoroutineSingletons coroutineSingletons, e_2 continuation) {
         this.c = continuation;
         this.result = coroutineSingletons;
     }
@@ -31,13 +31,13 @@ public final class SafeContinuation implements e_2, d_2 {
         try {
             boolean suspended;
             Object current = this.result;
-            a_2 undecided = a_2.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
                 AtomicReferenceFieldUpdater updater = d;
                 while (true) {
                     // Winning this CAS means no value has arrived yet. The later g call will
                     // forward it to c.
-                    if (updater.compareAndSet(this, undecided, a_2.COROUTINE_SUSPENDED)) {
+                    if (updater.compareAndSet(this, undecided, CoroutineSingletons.COROUTINE_SUSPENDED)) {
                         suspended = true;
                         break;
                     }
@@ -48,13 +48,13 @@ public final class SafeContinuation implements e_2, d_2 {
                     }
                 }
                 if (suspended) {
-                    return a_2.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 current = this.result;
             }
             // The value has already gone to c, so the caller still reports suspension.
-            if (current == a_2.RESUMED) {
-                return a_2.COROUTINE_SUSPENDED;
+            if (current == CoroutineSingletons.RESUMED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             if (current instanceof h_2) {
                 throw ((h_2) current).c;
@@ -66,11 +66,16 @@ public final class SafeContinuation implements e_2, d_2 {
     }
 
     @Override
-    public final d_2 d() {
+    public final CoroutineStackFrame getCallerFrame() {
         e_2 continuation = this.c;
-        if (continuation instanceof d_2) {
-            return (d_2) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -87,14 +92,14 @@ public final class SafeContinuation implements e_2, d_2 {
         boolean updated;
         while (true) {
             Object current = this.result;
-            a_2 undecided = a_2.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current != undecided) {
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (current != suspended) {
                     throw new IllegalStateException("Already resumed");
                 }
                 AtomicReferenceFieldUpdater updater = d;
-                a_2 resumed = a_2.RESUMED;
+                CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                 while (true) {
                     // Only the thread that wins this switch forwards to c, so c gets the value
                     // once.

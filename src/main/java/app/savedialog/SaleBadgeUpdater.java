@@ -11,7 +11,7 @@ import w9.f1_2;
 /**
  * Holds the owner dialog and one int count applied to its tvSale badge.
  */
-public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
+public final class SaleBadgeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements qh.e_2 {
     public int saleCount;
     public final TierSelectDialog owner;
 
@@ -24,23 +24,23 @@ public final class SaleBadgeUpdater extends jh.h_2 implements qh.e_2 {
     public final Object D(Object p0, Object p1) {
         int count = ((Number) p0).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
-        // i builds a new instance carrying the count, so this instance's own saleCount is never
-        // read on this path; only the new one runs m.
-        SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) i(count, continuation);
+        // create builds a new instance carrying the count, so this instance's own saleCount is never
+        // read on this path; only the new one runs invokeSuspend.
+        SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) create(count, continuation);
         dh.n_2 unit = dh.n_2.a;
-        saleBadgeUpdater.m(unit);
+        saleBadgeUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaleBadgeUpdater saleBadgeUpdater = new SaleBadgeUpdater(this.owner, continuation);
         saleBadgeUpdater.saleCount = ((Number) obj).intValue();
         return saleBadgeUpdater;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.X(obj);
         TierSelectDialog tierSelectDialog = this.owner;
         int i2 = this.saleCount;

@@ -9,6 +9,8 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import org.junit.Test;
 
 /** Jobs 1 and 2 of the library-internal copies: coroutine contexts, their folds, SafeContinuation. */
@@ -116,18 +118,18 @@ public class CoroutineContextCopiesTest {
     public void safeContinuationDeliversOneResult() {
         // A value stored before b() is what b() returns.
         Recorder early = new Recorder();
-        SafeContinuation direct = new SafeContinuation(ih.a_2.UNDECIDED, early);
+        SafeContinuation direct = new SafeContinuation(CoroutineSingletons.UNDECIDED, early);
         direct.g("value");
         assertEquals("value", direct.b());
         assertTrue(early.results.isEmpty());
 
         // After suspension the value goes on to the continuation.
         Recorder late = new Recorder();
-        SafeContinuation suspended = new SafeContinuation(ih.a_2.UNDECIDED, late);
-        assertSame(ih.a_2.COROUTINE_SUSPENDED, suspended.b());
+        SafeContinuation suspended = new SafeContinuation(CoroutineSingletons.UNDECIDED, late);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.b());
         suspended.g("later");
         assertEquals(List.of("later"), late.results);
-        assertSame(ih.a_2.COROUTINE_SUSPENDED, suspended.b());
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.b());
 
         // A second resume throws.
         try {
@@ -138,7 +140,7 @@ public class CoroutineContextCopiesTest {
         }
 
         // A stored failure is rethrown by b().
-        SafeContinuation failing = new SafeContinuation(ih.a_2.UNDECIDED, new Recorder());
+        SafeContinuation failing = new SafeContinuation(CoroutineSingletons.UNDECIDED, new Recorder());
         failing.g(new dh.h_2(new IllegalArgumentException("bad")));
         try {
             failing.b();

@@ -13,7 +13,7 @@ import java.util.List;
  * Crops background to the bounds and keeps it only where mask is drawn. Yields null if building or
  * drawing the result throws.
  */
-public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
+public final class MaskBitmapAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements qh.e_2 {
     public final List bounds;
     public final Bitmap background;
     public final Bitmap mask;
@@ -27,16 +27,16 @@ public final class MaskBitmapAction extends jh.h_2 implements qh.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        return ((MaskBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
+        return ((MaskBitmapAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MaskBitmapAction(this.background, this.mask, this.bounds, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.X(obj);
         List list = this.bounds;

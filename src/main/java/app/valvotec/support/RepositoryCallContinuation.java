@@ -5,19 +5,19 @@ import f3.t_2;
 /**
  * Carries result and label, and re-enters source.b with a null first argument and this object.
  */
-public final class RepositoryCallContinuation extends jh.c_2 {
+public final class RepositoryCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final t_2 source;
 
     public Object result;
     public int label;
 
-    public RepositoryCallContinuation(t_2 sourceVal, hh.e_2 completion) {
+    public RepositoryCallContinuation(t_2 sourceVal, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = sourceVal;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.b(null, this);

@@ -7,7 +7,7 @@ import android.net.Uri;
  * Saves the bitmap as a PNG through the holder's saver and yields the saved Uri's path, or null
  * when the saver returns no Uri.
  */
-public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
+public final class SaveBitmapAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements qh.e_2 {
 
     public final BitmapSaverHolder holder;
 
@@ -24,12 +24,12 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        // Runs m on a fresh copy made by i, not on this instance; obj only has to pass the cast.
-        return ((SaveBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
+        // Runs invokeSuspend on a fresh copy made by create, not on this instance; obj only has to pass the cast.
+        return ((SaveBitmapAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         Bitmap bitmap = this.bitmap;
         String str = this.fileName;
         // The copy shares holder, bitmap and name; only the completion differs.
@@ -37,7 +37,7 @@ public final class SaveBitmapAction extends jh.h_2 implements qh.e_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.e_2.X(obj);
         BitmapSaver saver = this.holder.saver;

@@ -2,23 +2,23 @@ package app.valvotec.ui;
 
 public final class ElementAdapter implements q0.m_2 {
     @Override
-    public final hh.h_2 D(hh.i_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         w9.f1_2.o(key, "key");
-        // Lookup and removal by key are delegated to g_2.
-        return hh.g_2.j(this, key);
+        // Lookup and removal by key are delegated to Element.DefaultImpls.
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final hh.k_2 G(hh.k_2 context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         w9.f1_2.o(context, "context");
-        return w9.f1_2.R(this, context);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final Object j(Object obj, qh.e_2 operation) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 operation) {
         w9.f1_2.o(operation, "operation");
         // Hands the initial value and this element to the operation.
-        return operation.D(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ElementAdapter implements q0.m_2 {
     }
 
     @Override
-    public final hh.k_2 m(hh.i_2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         w9.f1_2.o(key, "key");
-        return hh.g_2.v(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

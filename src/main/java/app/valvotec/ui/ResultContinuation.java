@@ -2,7 +2,7 @@ package app.valvotec.ui;
 
 import app.valvotec.ui.c2_2;
 
-public final class ResultContinuation extends jh.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public f1.x_2 owner;
     public f1.i_2 request;
     public int label;
@@ -10,7 +10,7 @@ public final class ResultContinuation extends jh.c_2 {
     public Object result;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters c with null arguments and this object.
         this.label |= Integer.MIN_VALUE;

@@ -106,7 +106,7 @@ public class GestureCopiesTest {
             assertSame(dh.n_2.a, new LayoutCoroutine(kind, null).j(null, value, null));
         }
         try {
-            new LayoutCoroutine(2, null).m(com.bumptech.glide.e_2.n(new IllegalStateException("failed")));
+            new LayoutCoroutine(2, null).invokeSuspend(com.bumptech.glide.e_2.n(new IllegalStateException("failed")));
             fail("a failed result must be rethrown");
         } catch (IllegalStateException e) {
             assertEquals("failed", e.getMessage());
@@ -117,12 +117,12 @@ public class GestureCopiesTest {
     public void elementAdapterRunsAtScaleOneAsAContextElement() {
         ElementAdapter scale = new ElementAdapter();
         assertEquals(1.0f, scale.l(), 0f);
-        assertSame(scale, scale.D(q0.m_2.KEY));
-        assertNull(scale.D(new hh.i_2() { }));
-        assertSame(hh.g_2.EMPTY, scale.m(q0.m_2.KEY));
+        assertSame(scale, scale.get(q0.m_2.KEY));
+        assertNull(scale.get(new CoroutineContext.Key() { }));
+        assertSame(EmptyCoroutineContext.INSTANCE, scale.minusKey(q0.m_2.KEY));
         ElementAdapter other = new ElementAdapter();
-        assertSame(other, scale.G(other)); // same key: the newer one replaces it
-        assertEquals("start+", scale.j("start", (acc, e) -> acc + (e == scale ? "+" : "?")));
+        assertSame(other, scale.plus(other)); // same key: the newer one replaces it
+        assertEquals("start+", scale.fold("start", (acc, e) -> acc + (e == scale ? "+" : "?")));
     }
 
     @Test
