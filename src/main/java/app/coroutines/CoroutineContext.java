@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.coroutines.h_2;
-import app.coroutines.i_2;
+import app.coroutines.ContextElement;
+import app.coroutines.ContextKey;
 
 import qh.e_2;
 
@@ -9,11 +9,11 @@ import qh.e_2;
  * A keyed context. The empty implementation shows the identity case of each method.
  */
 public interface CoroutineContext {
-    h_2 D(i_2 key);
+    ContextElement get(ContextKey key);
 
-    CoroutineContext m(i_2 key);
+    CoroutineContext minusKey(ContextKey key);
 
-    CoroutineContext G(CoroutineContext context);
+    CoroutineContext plus(CoroutineContext context);
 
-    Object j(Object initial, e_2 operation);
+    Object fold(Object initial, e_2 operation);
 }

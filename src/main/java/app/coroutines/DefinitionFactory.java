@@ -29,9 +29,9 @@ import di.ConnectionListener;
 import di.SessionHolder;
 import di.SessionStore;
 
-import app.coroutines.d_2;
-import app.coroutines.f_2;
-import app.coroutines.h_2;
+import app.coroutines.CombinedContext;
+import app.coroutines.ContextElement;
+import app.coroutines.ContinuationInterceptor;
 
 import hi.c0_2;
 
@@ -120,11 +120,11 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
         try {
             switch (this.kind) {
                 // Both kinds pass the accumulator second and the element first to accumulate,
-                // which switches on kind again: 0 merges, and 1 falls to G.
+                // which switches on kind again: 0 merges, and 1 falls to plus.
                 case 0:
-                    return accumulate((h_2) obj2, (CoroutineContext) obj);
+                    return accumulate((ContextElement) obj2, (CoroutineContext) obj);
                 case 1:
-                    return accumulate((h_2) obj2, (CoroutineContext) obj);
+                    return accumulate((ContextElement) obj2, (CoroutineContext) obj);
                 case 2:
                     // A null accumulator throws here on unboxing.
                     return ((Boolean) obj).booleanValue();
@@ -457,33 +457,33 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
     }
 
     /**
-     * Kind 0 merges element into acc. Every other kind returns acc.G(element).
+     * Kind 0 merges element into acc. Every other kind returns acc.plus(element).
      */
-    public final CoroutineContext accumulate(h_2 element, CoroutineContext acc) {
+    public final CoroutineContext accumulate(ContextElement element, CoroutineContext acc) {
         CoroutineContext result = element;
         switch (kind) {
             case 0:
                 f1_2.o(acc, "acc");
                 f1_2.o(element, "element");
-                // Merges the element into acc, re-wrapping any element stored under s7.f_2.h around the result.
-                CoroutineContext remaining = acc.m(element.getKey());
+                // Merges the element into acc, re-wrapping any element stored under ContinuationInterceptor.KEY around the result.
+                CoroutineContext remaining = acc.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.c;
                 // The identity comparison relies on the empty context being a single instance.
                 if (remaining != empty) {
-                    s7.f_2 key = s7.f_2.h;
-                    f_2 found = (f_2) remaining.D(key);
+                    ContextKey key = ContinuationInterceptor.KEY;
+                    ContinuationInterceptor found = (ContinuationInterceptor) remaining.get(key);
                     if (found == null) {
-                        result = new d_2(element, remaining);
+                        result = new CombinedContext(element, remaining);
                     } else {
-                        CoroutineContext rest = remaining.m(key);
-                        // When an s7.f_2.h entry exists, it ends up outermost, ahead of the
+                        CoroutineContext rest = remaining.minusKey(key);
+                        // When a ContinuationInterceptor.KEY entry exists, it ends up outermost, ahead of the
                         // element.
-                        result = rest == empty ? new d_2(found, element) : new d_2(found, new d_2(element, rest));
+                        result = rest == empty ? new CombinedContext(found, element) : new CombinedContext(found, new CombinedContext(element, rest));
                     }
                 }
                 return result;
             default:
-                return acc.G(element);
+                return acc.plus(element);
         }
     }
 

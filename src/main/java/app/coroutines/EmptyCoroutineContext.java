@@ -2,8 +2,8 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import app.coroutines.h_2;
-import app.coroutines.i_2;
+import app.coroutines.ContextElement;
+import app.coroutines.ContextKey;
 
 import qh.e_2;
 
@@ -20,16 +20,16 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final h_2 D(i_2 key) {
+    public final ContextElement get(ContextKey key) {
         f1_2.o(key, "key");
         return null;
     }
 
     /**
-     * The empty context is the identity for G: the argument comes back unchanged.
+     * The empty context is the identity for plus: the argument comes back unchanged.
      */
     @Override
-    public final CoroutineContext G(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         f1_2.o(coroutineContext, "context");
         return coroutineContext;
     }
@@ -43,13 +43,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * The operation is never called, and the initial value is the result.
      */
     @Override
-    public final Object j(Object initial, e_2 operation) {
+    public final Object fold(Object initial, e_2 operation) {
         f1_2.o(operation, "operation");
         return initial;
     }
 
     @Override
-    public final CoroutineContext m(i_2 key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         f1_2.o(key, "key");
         return this;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import dh.h_2;
 
-import app.coroutines.e_2;
+import app.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  * Delivers one result, either directly through b or later to c. result moves from UNDECIDED to the
  * value, or to COROUTINE_SUSPENDED and then RESUMED.
  */
-public final class SafeContinuation implements e_2, CoroutineStackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater d = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final e_2 c;
+    public final Continuation c;
     private volatile Object result;
 
-    public SafeContinuation(CoroutineSingletons coroutineSingletons, e_2 continuation) {
+    public SafeContinuation(CoroutineSingletons coroutineSingletons, Continuation continuation) {
         this.c = continuation;
         this.result = coroutineSingletons;
     }
@@ -35,7 +35,7 @@ public final class SafeContinuation implements e_2, CoroutineStackFrame {
             if (current == undecided) {
                 AtomicReferenceFieldUpdater updater = d;
                 while (true) {
-                    // Winning this CAS means no value has arrived yet. The later g call will
+                    // Winning this CAS means no value has arrived yet. The later resumeWith call will
                     // forward it to c.
                     if (updater.compareAndSet(this, undecided, CoroutineSingletons.COROUTINE_SUSPENDED)) {
                         suspended = true;
@@ -67,7 +67,7 @@ public final class SafeContinuation implements e_2, CoroutineStackFrame {
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        e_2 continuation = this.c;
+        Continuation continuation = this.c;
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
         }
@@ -88,7 +88,7 @@ public final class SafeContinuation implements e_2, CoroutineStackFrame {
      * Any call after a value was stored or forwarded throws Already resumed.
      */
     @Override
-    public final void g(Object obj) {
+    public final void resumeWith(Object obj) {
         boolean updated;
         while (true) {
             Object current = this.result;
@@ -112,7 +112,7 @@ public final class SafeContinuation implements e_2, CoroutineStackFrame {
                     }
                 }
                 if (updated) {
-                    this.c.g(obj);
+                    this.c.resumeWith(obj);
                     return;
                 }
                 // The state changed under this thread, so the loop restarts from a fresh read.

@@ -16,30 +16,30 @@ import org.junit.Test;
 /** Jobs 1 and 2 of the library-internal copies: coroutine contexts, their folds, SafeContinuation. */
 public class CoroutineContextCopiesTest {
 
-    private static final i_2 NAME = new i_2() { };
-    private static final i_2 JOB = new i_2() { };
+    private static final ContextKey NAME = new ContextKey() { };
+    private static final ContextKey JOB = new ContextKey() { };
 
-    private static final class Element implements h_2 {
-        final i_2 key;
+    private static final class Element implements ContextElement {
+        final ContextKey key;
 
-        Element(i_2 key) {
+        Element(ContextKey key) {
             this.key = key;
         }
 
         @Override
-        public i_2 getKey() {
+        public ContextKey getKey() {
             return key;
         }
     }
 
-    private static final class Interceptor implements f_2 {
+    private static final class Interceptor implements ContinuationInterceptor {
         @Override
-        public i_2 getKey() {
-            return s7.f_2.h;
+        public ContextKey getKey() {
+            return ContinuationInterceptor.KEY;
         }
     }
 
-    private static final class Recorder implements e_2 {
+    private static final class Recorder implements Continuation {
         final List<Object> results = new ArrayList<>();
 
         @Override
@@ -48,7 +48,7 @@ public class CoroutineContextCopiesTest {
         }
 
         @Override
-        public void g(Object result) {
+        public void resumeWith(Object result) {
             results.add(result);
         }
     }
@@ -57,10 +57,10 @@ public class CoroutineContextCopiesTest {
     public void emptyContextIsTheIdentityAndStaysOneInstance() throws Exception {
         EmptyCoroutineContext empty = EmptyCoroutineContext.c;
         Element name = new Element(NAME);
-        assertSame(name, empty.G(name));
-        assertNull(empty.D(NAME));
-        assertSame(empty, empty.m(NAME));
-        assertEquals("start", empty.j("start", (acc, e) -> {
+        assertSame(name, empty.plus(name));
+        assertNull(empty.get(NAME));
+        assertSame(empty, empty.minusKey(NAME));
+        assertEquals("start", empty.fold("start", (acc, e) -> {
             throw new AssertionError("operation must not run");
         }));
 
@@ -81,22 +81,22 @@ public class CoroutineContextCopiesTest {
         // An element of the same key replaces the earlier one.
         assertSame(second, DefinitionFactory.MERGE_ELEMENT.D(first, second));
 
-        CoroutineContext withInterceptor = interceptor.G(first);
-        CoroutineContext merged = withInterceptor.G(job);
-        assertSame(job, merged.D(JOB));
-        assertSame(first, merged.D(NAME));
-        // The s7.f_2.h element stays the outermost one, so it is folded last.
+        CoroutineContext withInterceptor = interceptor.plus(first);
+        CoroutineContext merged = withInterceptor.plus(job);
+        assertSame(job, merged.get(JOB));
+        assertSame(first, merged.get(NAME));
+        // The ContinuationInterceptor.KEY element stays the outermost one, so it is folded last.
         List<Object> order = new ArrayList<>();
-        merged.j(null, (acc, e) -> {
+        merged.fold(null, (acc, e) -> {
             order.add(e);
             return null;
         });
         assertEquals(3, order.size());
         assertSame(interceptor, order.get(2));
 
-        d_2 outer = (d_2) DefinitionFactory.MERGE_ELEMENT.accumulate(job, withInterceptor);
+        CombinedContext outer = (CombinedContext) DefinitionFactory.MERGE_ELEMENT.accumulate(job, withInterceptor);
         assertSame(interceptor, outer.element);
-        // Any other kind plainly adds: acc.G(element).
+        // Any other kind plainly adds: acc.plus(element).
         assertSame(second, DefinitionFactory.PLUS_ELEMENT.accumulate(second, first));
     }
 
@@ -105,8 +105,8 @@ public class CoroutineContextCopiesTest {
         assertEquals(Boolean.TRUE, DefinitionFactory.KEEP_BOOLEAN.D(Boolean.TRUE, new Element(NAME)));
         assertEquals(Boolean.TRUE, DefinitionFactory.ARE_EQUAL.D("a", "a"));
         assertEquals(Boolean.FALSE, DefinitionFactory.ARE_EQUAL.D("a", "b"));
-        CoroutineContext three = new Element(NAME).G(new Element(JOB)).G(new Interceptor());
-        assertEquals(3, three.j(0, DefinitionFactory.COUNT_ELEMENTS));
+        CoroutineContext three = new Element(NAME).plus(new Element(JOB)).plus(new Interceptor());
+        assertEquals(3, three.fold(0, DefinitionFactory.COUNT_ELEMENTS));
         Object acc = new Object();
         assertSame(acc, DefinitionFactory.KEEP_ACCUMULATOR.D(acc, new Element(NAME)));
         assertNull(DefinitionFactory.RETURN_NULL.D(null, new Element(NAME)));
@@ -119,7 +119,7 @@ public class CoroutineContextCopiesTest {
         // A value stored before b() is what b() returns.
         Recorder early = new Recorder();
         SafeContinuation direct = new SafeContinuation(CoroutineSingletons.UNDECIDED, early);
-        direct.g("value");
+        direct.resumeWith("value");
         assertEquals("value", direct.b());
         assertTrue(early.results.isEmpty());
 
@@ -127,13 +127,13 @@ public class CoroutineContextCopiesTest {
         Recorder late = new Recorder();
         SafeContinuation suspended = new SafeContinuation(CoroutineSingletons.UNDECIDED, late);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.b());
-        suspended.g("later");
+        suspended.resumeWith("later");
         assertEquals(List.of("later"), late.results);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.b());
 
         // A second resume throws.
         try {
-            suspended.g("again");
+            suspended.resumeWith("again");
             fail("second resume must throw");
         } catch (IllegalStateException e) {
             assertEquals("Already resumed", e.getMessage());
@@ -141,7 +141,7 @@ public class CoroutineContextCopiesTest {
 
         // A stored failure is rethrown by b().
         SafeContinuation failing = new SafeContinuation(CoroutineSingletons.UNDECIDED, new Recorder());
-        failing.g(new dh.h_2(new IllegalArgumentException("bad")));
+        failing.resumeWith(new dh.h_2(new IllegalArgumentException("bad")));
         try {
             failing.b();
             fail("failure must be rethrown");

@@ -3,5 +3,5 @@ package app.coroutines;
 /**
  * The key an element of a {@link CoroutineContext} is stored under.
  */
-public interface i_2 {
+public interface ContextKey {
 }

@@ -5,26 +5,26 @@ import qh.e_2;
 /**
  * An element of a {@link CoroutineContext}: a context that holds only itself, under its key.
  */
-public interface h_2 extends CoroutineContext {
-    i_2 getKey();
+public interface ContextElement extends CoroutineContext {
+    ContextKey getKey();
 
     @Override
-    default h_2 D(i_2 key) {
+    default ContextElement get(ContextKey key) {
         return getKey().equals(key) ? this : null;
     }
 
     @Override
-    default CoroutineContext m(i_2 key) {
+    default CoroutineContext minusKey(ContextKey key) {
         return getKey().equals(key) ? EmptyCoroutineContext.c : this;
     }
 
     @Override
-    default Object j(Object initial, e_2 operation) {
+    default Object fold(Object initial, e_2 operation) {
         return operation.D(initial, this);
     }
 
     @Override
-    default CoroutineContext G(CoroutineContext context) {
-        return d_2.plus(this, context);
+    default CoroutineContext plus(CoroutineContext context) {
+        return CombinedContext.plus(this, context);
     }
 }

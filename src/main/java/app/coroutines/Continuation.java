@@ -1,0 +1,10 @@
+package app.coroutines;
+
+/**
+ * A continuation: the context it runs in, and resumeWith to hand it its result (a value or a dh.h_2 failure).
+ */
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
+}
