@@ -17,7 +17,7 @@ public final class CombinedContext implements CoroutineContext {
 
     /** The elements of context added to self, each replacing one of the same key (folded with MERGE_ELEMENT). */
     public static CoroutineContext plus(CoroutineContext self, CoroutineContext context) {
-        if (context == EmptyCoroutineContext.c) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return self;
         }
         return (CoroutineContext) context.fold(self, DefinitionFactory.MERGE_ELEMENT);
@@ -38,7 +38,7 @@ public final class CombinedContext implements CoroutineContext {
         if (newRest == rest) {
             return this;
         }
-        return newRest == EmptyCoroutineContext.c ? element : new CombinedContext(element, newRest);
+        return newRest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(element, newRest);
     }
 
     @Override

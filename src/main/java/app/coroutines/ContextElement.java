@@ -15,7 +15,7 @@ public interface ContextElement extends CoroutineContext {
 
     @Override
     default CoroutineContext minusKey(ContextKey key) {
-        return getKey().equals(key) ? EmptyCoroutineContext.c : this;
+        return getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override

@@ -467,7 +467,7 @@ public final class DefinitionFactory extends rh.l_2 implements qh.e_2 {
                 f1_2.o(element, "element");
                 // Merges the element into acc, re-wrapping any element stored under ContinuationInterceptor.KEY around the result.
                 CoroutineContext remaining = acc.minusKey(element.getKey());
-                EmptyCoroutineContext empty = EmptyCoroutineContext.c;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // The identity comparison relies on the empty context being a single instance.
                 if (remaining != empty) {
                     ContextKey key = ContinuationInterceptor.KEY;

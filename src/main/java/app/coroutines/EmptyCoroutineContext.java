@@ -10,13 +10,13 @@ import qh.e_2;
 import w9.f1_2;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
-    public static final EmptyCoroutineContext c = new EmptyCoroutineContext();
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     /**
-     * Deserialization yields the shared instance c, so identity checks against it keep working.
+     * Deserialization yields the shared instance INSTANCE, so identity checks against it keep working.
      */
     private final Object readResolve() {
-        return c;
+        return INSTANCE;
     }
 
     @Override

@@ -11,32 +11,32 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
- * Delivers one result, either directly through b or later to c. result moves from UNDECIDED to the
+ * Delivers one result, either directly through getOrThrow or later to delegate. result moves from UNDECIDED to the
  * value, or to COROUTINE_SUSPENDED and then RESUMED.
  */
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
-    public static final AtomicReferenceFieldUpdater d = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation c;
+    public static final AtomicReferenceFieldUpdater RESULT = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
+    public final Continuation delegate;
     private volatile Object result;
 
     public SafeContinuation(CoroutineSingletons coroutineSingletons, Continuation continuation) {
-        this.c = continuation;
+        this.delegate = continuation;
         this.result = coroutineSingletons;
     }
 
     /**
      * Returns the stored value, rethrows the c field of a stored dh.h_2, or reports suspension.
      */
-    public final Object b() {
+    public final Object getOrThrow() {
         try {
             boolean suspended;
             Object current = this.result;
             CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
-                AtomicReferenceFieldUpdater updater = d;
+                AtomicReferenceFieldUpdater updater = RESULT;
                 while (true) {
-                    // Winning this CAS means no value has arrived yet. The later resumeWith call will
-                    // forward it to c.
+                    // Winning this CAS means no value has arrived yet. The later resumeWith call
+                    // will forward it to delegate.
                     if (updater.compareAndSet(this, undecided, CoroutineSingletons.COROUTINE_SUSPENDED)) {
                         suspended = true;
                         break;
@@ -52,7 +52,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 }
                 current = this.result;
             }
-            // The value has already gone to c, so the caller still reports suspension.
+            // The value has already gone to delegate, so the caller still reports suspension.
             if (current == CoroutineSingletons.RESUMED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
@@ -67,7 +67,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation continuation = this.c;
+        Continuation continuation = this.delegate;
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
         }
@@ -81,7 +81,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 
     @Override
     public final CoroutineContext getContext() {
-        return this.c.getContext();
+        return this.delegate.getContext();
     }
 
     /**
@@ -98,11 +98,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 if (current != suspended) {
                     throw new IllegalStateException("Already resumed");
                 }
-                AtomicReferenceFieldUpdater updater = d;
+                AtomicReferenceFieldUpdater updater = RESULT;
                 CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                 while (true) {
-                    // Only the thread that wins this switch forwards to c, so c gets the value
-                    // once.
+                    // Only the thread that wins this switch forwards to delegate, so delegate gets
+                    // the value once.
                     if (updater.compareAndSet(this, suspended, resumed)) {
                         updated = true;
                         break;
@@ -112,15 +112,15 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                     }
                 }
                 if (updated) {
-                    this.c.resumeWith(obj);
+                    this.delegate.resumeWith(obj);
                     return;
                 }
                 // The state changed under this thread, so the loop restarts from a fresh read.
                 continue;
             }
-            AtomicReferenceFieldUpdater updater2 = d;
+            AtomicReferenceFieldUpdater updater2 = RESULT;
             while (true) {
-                // No one is waiting yet, so the value is stored for b to return.
+                // No one is waiting yet, so the value is stored for getOrThrow to return.
                 if (updater2.compareAndSet(this, undecided, obj)) {
                     updated = true;
                     break;
@@ -137,7 +137,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 
     @Override
     public final String toString() {
-        return "SafeContinuation for " + this.c;
+        return "SafeContinuation for " + this.delegate;
     }
 
     // Rethrows a throwable without declaring it.

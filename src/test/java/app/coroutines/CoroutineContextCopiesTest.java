@@ -44,7 +44,7 @@ public class CoroutineContextCopiesTest {
 
         @Override
         public CoroutineContext getContext() {
-            return EmptyCoroutineContext.c;
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
@@ -55,7 +55,7 @@ public class CoroutineContextCopiesTest {
 
     @Test
     public void emptyContextIsTheIdentityAndStaysOneInstance() throws Exception {
-        EmptyCoroutineContext empty = EmptyCoroutineContext.c;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         Element name = new Element(NAME);
         assertSame(name, empty.plus(name));
         assertNull(empty.get(NAME));
@@ -77,7 +77,7 @@ public class CoroutineContextCopiesTest {
         Interceptor interceptor = new Interceptor();
 
         // Kind 0 on an empty accumulator gives the element itself.
-        assertSame(first, DefinitionFactory.MERGE_ELEMENT.D(EmptyCoroutineContext.c, first));
+        assertSame(first, DefinitionFactory.MERGE_ELEMENT.D(EmptyCoroutineContext.INSTANCE, first));
         // An element of the same key replaces the earlier one.
         assertSame(second, DefinitionFactory.MERGE_ELEMENT.D(first, second));
 
@@ -116,20 +116,20 @@ public class CoroutineContextCopiesTest {
 
     @Test
     public void safeContinuationDeliversOneResult() {
-        // A value stored before b() is what b() returns.
+        // A value stored before getOrThrow() is what getOrThrow() returns.
         Recorder early = new Recorder();
         SafeContinuation direct = new SafeContinuation(CoroutineSingletons.UNDECIDED, early);
         direct.resumeWith("value");
-        assertEquals("value", direct.b());
+        assertEquals("value", direct.getOrThrow());
         assertTrue(early.results.isEmpty());
 
         // After suspension the value goes on to the continuation.
         Recorder late = new Recorder();
         SafeContinuation suspended = new SafeContinuation(CoroutineSingletons.UNDECIDED, late);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.b());
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.getOrThrow());
         suspended.resumeWith("later");
         assertEquals(List.of("later"), late.results);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.b());
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, suspended.getOrThrow());
 
         // A second resume throws.
         try {
@@ -139,11 +139,11 @@ public class CoroutineContextCopiesTest {
             assertEquals("Already resumed", e.getMessage());
         }
 
-        // A stored failure is rethrown by b().
+        // A stored failure is rethrown by getOrThrow().
         SafeContinuation failing = new SafeContinuation(CoroutineSingletons.UNDECIDED, new Recorder());
         failing.resumeWith(new dh.h_2(new IllegalArgumentException("bad")));
         try {
-            failing.b();
+            failing.getOrThrow();
             fail("failure must be rethrown");
         } catch (IllegalArgumentException e) {
             assertEquals("bad", e.getMessage());
