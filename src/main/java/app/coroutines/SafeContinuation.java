@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
- * Delivers one result, either directly through getOrThrow or later to delegate. result moves from UNDECIDED to the
- * value, or to COROUTINE_SUSPENDED and then RESUMED.
+ * Delivers one result, either directly through getOrThrow or later to delegate. result moves from
+ * UNDECIDED to the value, or to COROUTINE_SUSPENDED and then RESUMED.
  */
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");

@@ -24,7 +24,8 @@ public final class SaveBitmapAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        // Runs invokeSuspend on a fresh copy made by create, not on this instance; obj only has to pass the cast.
+        // Runs invokeSuspend on a fresh copy made by create, not on this instance; obj only has to
+        // pass the cast.
         return ((SaveBitmapAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -6,8 +6,8 @@ public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final int kind;
 
     /**
-     * kind picks the branch in j, invokeSuspend and runSuspend. Any kind above 3 behaves as the default
-     * branch.
+     * kind picks the branch in j, invokeSuspend and runSuspend. Any kind above 3 behaves as the
+     * default branch.
      */
     public LayoutCoroutine(int kind, kotlin.coroutines.Continuation completion) {
         super(3, completion);
@@ -27,8 +27,8 @@ public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj3;
-                // Builds a new instance of the same kind and runs invokeSuspend synchronously; its result is
-                // dropped.
+                // Builds a new instance of the same kind and runs invokeSuspend synchronously; its
+                // result is dropped.
                 new LayoutCoroutine(1, completion).invokeSuspend(unit);
                 return unit;
             }
