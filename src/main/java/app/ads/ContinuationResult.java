@@ -1,7 +1,6 @@
 package app.ads;
 
-import ci.j_2;
-import ci.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -9,10 +8,10 @@ import kotlin.jvm.internal.Ref;
  * passes on.
  */
 public final class ContinuationResult {
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
     public final Ref.BooleanRef result;
 
-    public ContinuationResult(k_2 continuation, Ref.BooleanRef result) {
+    public ContinuationResult(CancellableContinuation continuation, Ref.BooleanRef result) {
         this.continuation = continuation;
         this.result = result;
     }

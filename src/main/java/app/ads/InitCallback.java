@@ -1,7 +1,6 @@
 package app.ads;
 
-import ci.j_2;
-import ci.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
@@ -12,9 +11,9 @@ import kotlin.Unit;
  * same continuation.
  */
 public final class InitCallback implements InitializationListener, OnCompleteListener {
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public InitCallback(k_2 continuation) {
+    public InitCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -23,20 +22,20 @@ public final class InitCallback implements InitializationListener, OnCompleteLis
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {
-                this.continuation.E(null);
+                this.continuation.cancel(null);
                 return;
             } else {
-                this.continuation.g(task.getResult());
+                this.continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        this.continuation.g(kotlin.ResultKt.createFailure(exception));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override
     public void onInitializationComplete() {
         // The flag is set before the resume, so code that runs after the resume sees it true.
         AdManager.initialized = true;
-        this.continuation.g(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         while (it.hasNext()) {
             ContinuationResult continuationResult = (ContinuationResult) it.next();
             continuationResult.getClass();
-            continuationResult.continuation.g(continuationResult.result.element);
+            continuationResult.continuation.resumeWith(continuationResult.result.element);
         }
         AdManager.rewardedShowCallbacks.clear();
     }
@@ -48,7 +48,7 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
         while (it.hasNext()) {
             ContinuationResult continuationResult = (ContinuationResult) it.next();
             continuationResult.getClass();
-            continuationResult.continuation.g(Boolean.FALSE);
+            continuationResult.continuation.resumeWith(Boolean.FALSE);
         }
         AdManager.rewardedShowCallbacks.clear();
         String str = null;

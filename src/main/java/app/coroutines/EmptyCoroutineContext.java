@@ -2,34 +2,34 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import app.coroutines.h_2;
-import app.coroutines.i_2;
+import app.coroutines.ContextElement;
+import app.coroutines.ContextKey;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
-    public static final EmptyCoroutineContext c = new EmptyCoroutineContext();
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     /**
-     * Deserialization yields the shared instance c, so identity checks against it keep working.
+     * Deserialization yields the shared instance INSTANCE, so identity checks against it keep working.
      */
     private final Object readResolve() {
-        return c;
+        return INSTANCE;
     }
 
     @Override
-    public final h_2 D(i_2 key) {
+    public final ContextElement get(ContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     /**
-     * The empty context is the identity for G: the argument comes back unchanged.
+     * The empty context is the identity for plus: the argument comes back unchanged.
      */
     @Override
-    public final CoroutineContext G(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return coroutineContext;
     }
@@ -43,13 +43,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * The operation is never called, and the initial value is the result.
      */
     @Override
-    public final Object j(Object initial, Function2<Object, Object, Object> operation) {
+    public final Object fold(Object initial, Function2<Object, Object, Object> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
-    public final CoroutineContext m(i_2 key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }

@@ -4,40 +4,40 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Result;
 
-import app.coroutines.e_2;
+import app.coroutines.Continuation;
 
-import ih.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jh.d_2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
- * Delivers one result, either directly through b or later to c. result moves from UNDECIDED to the
- * value, or to COROUTINE_SUSPENDED and then RESUMED.
+ * Delivers one result, either directly through getOrThrow or later to delegate. result moves from
+ * UNDECIDED to the value, or to COROUTINE_SUSPENDED and then RESUMED.
  */
-public final class SafeContinuation implements e_2, d_2 {
-    public static final AtomicReferenceFieldUpdater d = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final e_2 c;
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
+    public static final AtomicReferenceFieldUpdater RESULT = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
+    public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(a_2 coroutineSingletons, e_2 continuation) {
-        this.c = continuation;
+    public SafeContinuation(CoroutineSingletons coroutineSingletons, Continuation continuation) {
+        this.delegate = continuation;
         this.result = coroutineSingletons;
     }
 
     /**
      * Returns the stored value, rethrows the exception of a stored Result.Failure, or reports suspension.
      */
-    public final Object b() {
+    public final Object getOrThrow() {
         try {
             boolean suspended;
             Object current = this.result;
-            a_2 undecided = a_2.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
-                AtomicReferenceFieldUpdater updater = d;
+                AtomicReferenceFieldUpdater updater = RESULT;
                 while (true) {
-                    // Winning this CAS means no value has arrived yet. The later g call will
-                    // forward it to c.
-                    if (updater.compareAndSet(this, undecided, a_2.COROUTINE_SUSPENDED)) {
+                    // Winning this CAS means no value has arrived yet. The later resumeWith call
+                    // will forward it to delegate.
+                    if (updater.compareAndSet(this, undecided, CoroutineSingletons.COROUTINE_SUSPENDED)) {
                         suspended = true;
                         break;
                     }
@@ -48,13 +48,13 @@ public final class SafeContinuation implements e_2, d_2 {
                     }
                 }
                 if (suspended) {
-                    return a_2.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 current = this.result;
             }
-            // The value has already gone to c, so the caller still reports suspension.
-            if (current == a_2.RESUMED) {
-                return a_2.COROUTINE_SUSPENDED;
+            // The value has already gone to delegate, so the caller still reports suspension.
+            if (current == CoroutineSingletons.RESUMED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             if (current instanceof Result.Failure) {
                 throw ((Result.Failure) current).exception;
@@ -66,38 +66,43 @@ public final class SafeContinuation implements e_2, d_2 {
     }
 
     @Override
-    public final d_2 d() {
-        e_2 continuation = this.c;
-        if (continuation instanceof d_2) {
-            return (d_2) continuation;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public final CoroutineContext getContext() {
-        return this.c.getContext();
+        return this.delegate.getContext();
     }
 
     /**
      * Any call after a value was stored or forwarded throws Already resumed.
      */
     @Override
-    public final void g(Object obj) {
+    public final void resumeWith(Object obj) {
         boolean updated;
         while (true) {
             Object current = this.result;
-            a_2 undecided = a_2.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current != undecided) {
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (current != suspended) {
                     throw new IllegalStateException("Already resumed");
                 }
-                AtomicReferenceFieldUpdater updater = d;
-                a_2 resumed = a_2.RESUMED;
+                AtomicReferenceFieldUpdater updater = RESULT;
+                CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                 while (true) {
-                    // Only the thread that wins this switch forwards to c, so c gets the value
-                    // once.
+                    // Only the thread that wins this switch forwards to delegate, so delegate gets
+                    // the value once.
                     if (updater.compareAndSet(this, suspended, resumed)) {
                         updated = true;
                         break;
@@ -107,15 +112,15 @@ public final class SafeContinuation implements e_2, d_2 {
                     }
                 }
                 if (updated) {
-                    this.c.g(obj);
+                    this.delegate.resumeWith(obj);
                     return;
                 }
                 // The state changed under this thread, so the loop restarts from a fresh read.
                 continue;
             }
-            AtomicReferenceFieldUpdater updater2 = d;
+            AtomicReferenceFieldUpdater updater2 = RESULT;
             while (true) {
-                // No one is waiting yet, so the value is stored for b to return.
+                // No one is waiting yet, so the value is stored for getOrThrow to return.
                 if (updater2.compareAndSet(this, undecided, obj)) {
                     updated = true;
                     break;
@@ -132,7 +137,7 @@ public final class SafeContinuation implements e_2, d_2 {
 
     @Override
     public final String toString() {
-        return "SafeContinuation for " + this.c;
+        return "SafeContinuation for " + this.delegate;
     }
 
     // Rethrows a throwable without declaring it.

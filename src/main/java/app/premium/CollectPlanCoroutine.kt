@@ -1,8 +1,8 @@
 package app.premium
 
 import ixvelio.app.valvotec.util.AppHelpers
-import fi.p0_2
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 
 class CollectPlanCoroutine(private val owner: PremiumViewModel) {
     suspend operator fun invoke() {
@@ -10,7 +10,7 @@ class CollectPlanCoroutine(private val owner: PremiumViewModel) {
             // premiumPlan and plans are combined into a Pair, so PlanStateCollector receives both
             // values together.
             AppHelpers.collectLatest(
-                p0_2(
+                combine(
                     repository.premiumPlan.asStateFlow(),
                     repository.plans.asStateFlow()
                 ) { premiumPlan, list ->

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the owner dialog and one int count applied to its tvSale badge.
  */
-public final class SaleBadgeUpdater extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaleBadgeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int saleCount;
     public final TierSelectDialog owner;
 
@@ -24,23 +24,23 @@ public final class SaleBadgeUpdater extends jh.h_2 implements kotlin.jvm.functio
     public final Object invoke(Object p0, Object p1) {
         int count = ((Number) p0).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
-        // i builds a new instance carrying the count, so this instance's own saleCount is never
-        // read on this path; only the new one runs m.
-        SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) i(count, continuation);
+        // create builds a new instance carrying the count, so this instance's own saleCount is never
+        // read on this path; only the new one runs invokeSuspend.
+        SaleBadgeUpdater saleBadgeUpdater = (SaleBadgeUpdater) create(count, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        saleBadgeUpdater.m(unit);
+        saleBadgeUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaleBadgeUpdater saleBadgeUpdater = new SaleBadgeUpdater(this.owner, continuation);
         saleBadgeUpdater.saleCount = ((Number) obj).intValue();
         return saleBadgeUpdater;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         TierSelectDialog tierSelectDialog = this.owner;
         int i2 = this.saleCount;

@@ -14,7 +14,7 @@ import ixvelio.app.valvotec.util.AppHelpers;
  * Crops background to the bounds and keeps it only where mask is drawn. Yields null if building or
  * drawing the result throws.
  */
-public final class MaskBitmapAction extends jh.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MaskBitmapAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List bounds;
     public final Bitmap background;
     public final Bitmap mask;
@@ -28,16 +28,16 @@ public final class MaskBitmapAction extends jh.h_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MaskBitmapAction) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
+        return ((MaskBitmapAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MaskBitmapAction(this.background, this.mask, this.bounds, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         List list = this.bounds;

@@ -2,20 +2,20 @@ package app.valvotec.ui;
 
 public final class ElementAdapter implements q0.m_2 {
     @Override
-    public final hh.h_2 D(hh.i_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        // Lookup and removal by key are delegated to g_2.
-        return hh.g_2.j(this, key);
+        // Lookup and removal by key are delegated to Element.DefaultImpls.
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final hh.k_2 G(hh.k_2 context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return hh.g_2.plus(this, context);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final Object j(Object obj, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 operation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         // Hands the initial value and this element to the operation.
         return operation.invoke(obj, this);
@@ -28,8 +28,8 @@ public final class ElementAdapter implements q0.m_2 {
     }
 
     @Override
-    public final hh.k_2 m(hh.i_2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        return hh.g_2.v(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

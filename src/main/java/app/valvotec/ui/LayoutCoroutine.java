@@ -2,14 +2,14 @@ package app.valvotec.ui;
 
 import app.valvotec.ui.u0_2;
 
-public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     /**
-     * kind picks the branch in invoke, m and runSuspend. Any kind above 3 behaves as the default
-     * branch.
+     * kind picks the branch in invoke, invokeSuspend and runSuspend. Any kind above 3 behaves as the
+     * default branch.
      */
-    public LayoutCoroutine(int kind, hh.e_2 completion) {
+    public LayoutCoroutine(int kind, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.kind = kind;
     }
@@ -19,37 +19,37 @@ public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 long offset = ((u0.c_2) obj2).a;
-                return runSuspend((hh.e_2) obj3);
+                return runSuspend((kotlin.coroutines.Continuation) obj3);
             }
             case 1: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 ((Number) obj2).floatValue();
-                hh.e_2 completion = (hh.e_2) obj3;
-                // Builds a new instance of the same kind and runs m synchronously; its result is
-                // dropped.
-                new LayoutCoroutine(1, completion).m(unit);
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj3;
+                // Builds a new instance of the same kind and runs invokeSuspend synchronously; its
+                // result is dropped.
+                new LayoutCoroutine(1, completion).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 long offset = ((u0.c_2) obj2).a;
-                return runSuspend((hh.e_2) obj3);
+                return runSuspend((kotlin.coroutines.Continuation) obj3);
             }
             case 3: {
-                ci.b0_2 scope = (ci.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 long velocity = ((b2.l_2) obj2).a;
-                hh.e_2 completion2 = (hh.e_2) obj3;
-                new LayoutCoroutine(3, completion2).m(unit);
+                kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) obj3;
+                new LayoutCoroutine(3, completion2).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 u0_2 receiver = (u0_2) obj;
                 long offset = ((u0.c_2) obj2).a;
-                hh.e_2 completion3 = (hh.e_2) obj3;
+                kotlin.coroutines.Continuation completion3 = (kotlin.coroutines.Continuation) obj3;
                 // Any kind outside 0 to 3 starts an instance of kind 4.
-                new LayoutCoroutine(4, completion3).m(unit);
+                new LayoutCoroutine(4, completion3).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -59,28 +59,28 @@ public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.function
      * Every kind does the same: X(obj), then Unit.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                ih.a_2 coroutineSingletons = ih.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                ih.a_2 coroutineSingletons2 = ih.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                ih.a_2 coroutineSingletons3 = ih.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 3:
-                ih.a_2 coroutineSingletons4 = ih.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                ih.a_2 coroutineSingletons5 = ih.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
         }
@@ -89,14 +89,14 @@ public final class LayoutCoroutine extends jh.h_2 implements kotlin.jvm.function
     /**
      * Kind 0 starts kind 0; every other kind starts kind 2.
      */
-    public final kotlin.Unit runSuspend(hh.e_2 completion) {
+    public final kotlin.Unit runSuspend(kotlin.coroutines.Continuation completion) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                new LayoutCoroutine(0, completion).m(unit);
+                new LayoutCoroutine(0, completion).invokeSuspend(unit);
                 return unit;
             default:
-                new LayoutCoroutine(2, completion).m(unit);
+                new LayoutCoroutine(2, completion).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public class GestureCopiesTest {
     /** Queues a request as the foundation queue does: a cancelled request leaves the queue. */
     private PendingRequest enqueue(RequestRegistry registry, String name) {
         CancellableContinuationImpl<Object> continuation = suspendedCaller(name);
-        PendingRequest request = new PendingRequest(new y.k_2(() -> name), new ci.k_2(continuation));
+        PendingRequest request = new PendingRequest(new y.k_2(() -> name), continuation);
         registry.pending.add(request);
         continuation.invokeOnCancellation(cause -> {
             registry.pending.remove(request);
@@ -69,7 +69,7 @@ public class GestureCopiesTest {
 
         // A request prints its hash in hex and its bounds as they are now.
         String[] bounds = {"first"};
-        PendingRequest request = new PendingRequest(new y.k_2(() -> bounds[0]), new ci.k_2(suspendedCaller("r")));
+        PendingRequest request = new PendingRequest(new y.k_2(() -> bounds[0]), suspendedCaller("r"));
         assertTrue(request.toString().startsWith("Request@" + Integer.toHexString(request.hashCode()) + "(currentBounds()=first, continuation="));
         bounds[0] = "moved";
         assertTrue(request.toString().contains("currentBounds()=moved"));
@@ -106,7 +106,7 @@ public class GestureCopiesTest {
             assertSame(kotlin.Unit.INSTANCE, new LayoutCoroutine(kind, null).invoke(null, value, null));
         }
         try {
-            new LayoutCoroutine(2, null).m(kotlin.ResultKt.createFailure(new IllegalStateException("failed")));
+            new LayoutCoroutine(2, null).invokeSuspend(kotlin.ResultKt.createFailure(new IllegalStateException("failed")));
             fail("a failed result must be rethrown");
         } catch (IllegalStateException e) {
             assertEquals("failed", e.getMessage());
@@ -117,12 +117,12 @@ public class GestureCopiesTest {
     public void elementAdapterRunsAtScaleOneAsAContextElement() {
         ElementAdapter scale = new ElementAdapter();
         assertEquals(1.0f, scale.l(), 0f);
-        assertSame(scale, scale.D(q0.m_2.KEY));
-        assertNull(scale.D(new hh.i_2() { }));
-        assertSame(hh.g_2.EMPTY, scale.m(q0.m_2.KEY));
+        assertSame(scale, scale.get(q0.m_2.KEY));
+        assertNull(scale.get(new CoroutineContext.Key() { }));
+        assertSame(EmptyCoroutineContext.INSTANCE, scale.minusKey(q0.m_2.KEY));
         ElementAdapter other = new ElementAdapter();
-        assertSame(other, scale.G(other)); // same key: the newer one replaces it
-        assertEquals("start+", scale.j("start", (acc, e) -> acc + (e == scale ? "+" : "?")));
+        assertSame(other, scale.plus(other)); // same key: the newer one replaces it
+        assertEquals("start+", scale.fold("start", (acc, e) -> acc + (e == scale ? "+" : "?")));
     }
 
     @Test
