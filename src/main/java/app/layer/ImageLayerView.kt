@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ixvelio.app.valvotec.screen.editor.main.menu.EditorMenuImageItem
+import ixvelio.app.valvotec.util.ViewUtils
 import scope.ViewScopes
 
 class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
@@ -56,7 +57,7 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
             Coil.imageLoader(context).enqueue(request)
         } ?: return
         val color = this.item?.color
-        val bitmapFinal = if (hh.g_2.m(color)) {
+        val bitmapFinal = if (ViewUtils.hasTintColor(color)) {
             val paint = Paint().apply {
                 // Color.parseColor throws on a malformed string; SRC_IN keeps each pixel's alpha
                 // and replaces its RGB with this color.
@@ -126,7 +127,7 @@ class ImageLayerView(context: Context) : LayerBaseView(context, null, 0) {
                         drawBitmap(it, 0f, 0f, paint)
                     }
                 } else {
-                    if (hh.g_2.m(color)) {
+                    if (ViewUtils.hasTintColor(color)) {
                         val paint = Paint().apply {
                             colorFilter =
                                 PorterDuffColorFilter(Color.parseColor(color!!), PorterDuff.Mode.SRC_IN)

@@ -2,9 +2,9 @@ package ui.compose;
 
 import kotlin.Unit;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
-import ui.compose.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * created.
  */
 public final class RecomposeLambda extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final c_2 owner;
+    public final ComposableLambdaImpl owner;
     public final Object value1;
     public final Object value2;
     public final Object value3;
     public final int changedFlags;
 
-    public RecomposeLambda(c_2 composableLambdaImpl, Object v1, Object v2, Object v3, int changed) {
+    public RecomposeLambda(ComposableLambdaImpl composableLambdaImpl, Object v1, Object v2, Object v3, int changed) {
         super(2);
         this.owner = composableLambdaImpl;
         this.value1 = v1;
@@ -32,12 +32,12 @@ public final class RecomposeLambda extends Lambda<Object> implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        i_2 composer2 = (i_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(composer2, "nc");
         // The lowest bit is set on the captured flags. The changed argument passed to invoke is read
         // but does not affect the call.
-        owner.c(this.value1, this.value2, this.value3, composer2, this.changedFlags | 1);
+        owner.invoke(this.value1, this.value2, this.value3, composer2, this.changedFlags | 1);
         return Unit.INSTANCE;
     }
 }

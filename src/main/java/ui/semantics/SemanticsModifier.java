@@ -2,14 +2,15 @@ package ui.semantics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ui.semantics.h_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import ui.semantics.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
-public final class SemanticsModifier extends k9.a_2 implements i_2 {
+public final class SemanticsModifier extends InspectorValueInfo implements i_2 {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
-    public final h_2 semanticsConfig;
+    public final SemanticsConfiguration semanticsConfig;
 
     /**
      * properties runs exactly once, here, against a fresh configuration with d set to configFlag
@@ -17,12 +18,12 @@ public final class SemanticsModifier extends k9.a_2 implements i_2 {
      */
     public SemanticsModifier(boolean configFlag, kotlin.jvm.functions.Function1<Object, Object> properties, kotlin.jvm.functions.Function1<Object, Object> inspectorInfo) {
         super(inspectorInfo);
-        h_2 semanticsConfiguration;
+        SemanticsConfiguration semanticsConfiguration;
         Intrinsics.checkNotNullParameter(properties, "properties");
         Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
-        semanticsConfiguration = new h_2();
-        semanticsConfiguration.d = configFlag;
-        semanticsConfiguration.e = false;
+        semanticsConfiguration = new SemanticsConfiguration();
+        semanticsConfiguration.isMergingSemanticsOfDescendants = configFlag;
+        semanticsConfiguration.isClearingSemantics = false;
         properties.invoke(semanticsConfiguration);
         this.semanticsConfig = semanticsConfiguration;
     }
@@ -38,7 +39,7 @@ public final class SemanticsModifier extends k9.a_2 implements i_2 {
         if (!(obj instanceof SemanticsModifier)) {
             return false;
         }
-        h_2 otherConfig = ((SemanticsModifier) obj).semanticsConfig;
+        SemanticsConfiguration otherConfig = ((SemanticsModifier) obj).semanticsConfig;
         if (!Intrinsics.areEqual(this.semanticsConfig, otherConfig)) {
             return false;
         }

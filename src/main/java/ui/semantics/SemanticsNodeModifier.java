@@ -1,27 +1,28 @@
 package ui.semantics;
 
-import k1.j1_2;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
-import ui.semantics.h_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.ModifierNode;
 
-public final class SemanticsNodeModifier extends q0.k_2 implements j1_2 {
-    public final h_2 semanticsConfig;
+public final class SemanticsNodeModifier extends ModifierNode implements SemanticsModifierNode {
+    public final SemanticsConfiguration semanticsConfig;
 
     /**
      * Built like SemanticsModifier but with d and e both false. properties runs once, here, and is
      * not null-checked.
      */
     public SemanticsNodeModifier(kotlin.jvm.functions.Function1<Object, Object> properties) {
-        h_2 semanticsConfiguration;
-        semanticsConfiguration = new h_2();
-        semanticsConfiguration.d = false;
-        semanticsConfiguration.e = false;
+        SemanticsConfiguration semanticsConfiguration;
+        semanticsConfiguration = new SemanticsConfiguration();
+        semanticsConfiguration.isMergingSemanticsOfDescendants = false;
+        semanticsConfiguration.isClearingSemantics = false;
         properties.invoke(semanticsConfiguration);
         this.semanticsConfig = semanticsConfiguration;
     }
 
     @Override
-    public final h_2 j() {
+    public final SemanticsConfiguration getSemanticsConfiguration() {
         return this.semanticsConfig;
     }
 }

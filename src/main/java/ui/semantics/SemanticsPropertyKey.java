@@ -1,7 +1,7 @@
 package ui.semantics;
 
-import ui.semantics.h_2;
-import ui.semantics.s_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +19,13 @@ public final class SemanticsPropertyKey {
     }
 
     /**
-     * thisRef must be an h_2 at run time or the cast throws. property is checked but otherwise
+     * thisRef must be a SemanticsConfiguration at run time or the cast throws. property is checked but otherwise
      * unused.
      */
-    public final void setValue(s_2 thisRef, kotlin.reflect.KProperty<?> property, Object obj) {
+    public final void setValue(SemanticsPropertyReceiver thisRef, kotlin.reflect.KProperty<?> property, Object obj) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        ((h_2) thisRef).f(this, obj);
+        ((SemanticsConfiguration) thisRef).set(this, obj);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package ui.semantics;
 
-import k1.d0_2;
-import k1.j1_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
-import ui.semantics.l_2;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xf.c0_2;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.semantics.SemanticsNodeKt;
 
 public final class SemanticsTreeBuilder {
-    public final d0_2 rootNode;
+    public final LayoutNode rootNode;
 
-    public SemanticsTreeBuilder(d0_2 rootNode) {
+    public SemanticsTreeBuilder(LayoutNode rootNode) {
         Intrinsics.checkNotNullParameter(rootNode, "rootNode");
         this.rootNode = rootNode;
     }
@@ -21,10 +22,10 @@ public final class SemanticsTreeBuilder {
      * Builds a new node from rootNode on every call and caches nothing. The lookup result must
      * pass Intrinsics.checkNotNull.
      */
-    public final l_2 createSemanticsNode() {
-        j1_2 nodeCoordinator = com.bumptech.glide.d_2.y(this.rootNode);
+    public final SemanticsNode createSemanticsNode() {
+        SemanticsModifierNode nodeCoordinator = SemanticsNodeKt.getOuterSemantics(this.rootNode);
         Intrinsics.checkNotNull(nodeCoordinator);
-        d0_2 layoutNode = c0_2.h0(nodeCoordinator);
-        return new l_2(nodeCoordinator, false, layoutNode);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(nodeCoordinator);
+        return new SemanticsNode(nodeCoordinator, false, layoutNode);
     }
 }

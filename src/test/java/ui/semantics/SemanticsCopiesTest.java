@@ -9,6 +9,12 @@ import java.util.List;
 import org.junit.Test;
 
 import ui.compose.RecomposeLambda;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Job 4: the Compose semantics copies and the recompose lambda. */
 public class SemanticsCopiesTest {
@@ -18,11 +24,11 @@ public class SemanticsCopiesTest {
 
     @Test
     public void propertyKeyStoresItsValueInTheConfiguration() {
-        h_2 config = new h_2();
+        SemanticsConfiguration config = new SemanticsConfiguration();
         STATE.setValue(config, PROPERTY, "On");
-        assertEquals("On", config.b.get(STATE));
+        assertEquals("On", config.props.get(STATE));
         STATE.setValue(config, PROPERTY, "Off");
-        assertEquals("Off", config.b.get(STATE));
+        assertEquals("Off", config.props.get(STATE));
     }
 
     @Test
@@ -30,30 +36,30 @@ public class SemanticsCopiesTest {
         int[] runs = {0};
         kotlin.jvm.functions.Function1<Object, Object> properties = receiver -> {
             runs[0]++;
-            STATE.setValue((s_2) receiver, PROPERTY, "Checked");
+            STATE.setValue((SemanticsPropertyReceiver) receiver, PROPERTY, "Checked");
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1<Object, Object> inspector = info -> kotlin.Unit.INSTANCE;
         SemanticsModifier merging = new SemanticsModifier(true, properties, inspector);
         assertEquals(1, runs[0]);
-        assertTrue(merging.semanticsConfig.d);
-        assertFalse(merging.semanticsConfig.e);
-        assertEquals("Checked", merging.semanticsConfig.b.get(STATE));
+        assertTrue(merging.semanticsConfig.isMergingSemanticsOfDescendants);
+        assertFalse(merging.semanticsConfig.isClearingSemantics);
+        assertEquals("Checked", merging.semanticsConfig.props.get(STATE));
         assertEquals(merging, new SemanticsModifier(true, properties, info -> null));
         assertNotEquals(merging, new SemanticsModifier(false, properties, inspector));
 
         SemanticsNodeModifier node = new SemanticsNodeModifier(properties);
-        assertSame(node.semanticsConfig, node.j());
-        assertFalse(node.j().d);
-        assertEquals("Checked", node.j().b.get(STATE));
+        assertSame(node.semanticsConfig, node.getSemanticsConfiguration());
+        assertFalse(node.getSemanticsConfiguration().isMergingSemanticsOfDescendants);
+        assertEquals("Checked", node.getSemanticsConfiguration().props.get(STATE));
 
-        k1.d0_2 root = new k1.d0_2(node);
-        l_2 semanticsNode = new SemanticsTreeBuilder(root).createSemanticsNode();
-        assertSame(node, semanticsNode.a);
-        assertFalse(semanticsNode.b);
-        assertSame(root, semanticsNode.c);
+        LayoutNode root = new LayoutNode(node);
+        SemanticsNode semanticsNode = new SemanticsTreeBuilder(root).createSemanticsNode();
+        assertSame(node, semanticsNode.outerSemanticsNode);
+        assertFalse(semanticsNode.mergingEnabled);
+        assertSame(root, semanticsNode.layoutNode);
         try {
-            new SemanticsTreeBuilder(new k1.d0_2(null)).createSemanticsNode();
+            new SemanticsTreeBuilder(new LayoutNode(null)).createSemanticsNode();
             fail("a root without semantics fails the check");
         } catch (NullPointerException expected) {
             // Intrinsics.checkNotNull
@@ -84,14 +90,14 @@ public class SemanticsCopiesTest {
     @Test
     public void recomposeLambdaReplaysTheCallWithTheLowBitSet() {
         List<Object> calls = new ArrayList<>();
-        ui.compose.c_2 owner = new ui.compose.c_2() {
+        ComposableLambdaImpl owner = new ComposableLambdaImpl() {
             @Override
-            public Object c(Object p1, Object p2, Object p3, f0.i_2 composer, int changed) {
+            public Object invoke(Object p1, Object p2, Object p3, Composer composer, int changed) {
                 calls.addAll(Arrays.asList(p1, p2, p3, composer, changed));
                 return null;
             }
         };
-        f0.i_2 composer = new f0.i_2() { };
+        Composer composer = new Composer() { };
         RecomposeLambda lambda = new RecomposeLambda(owner, "a", "b", "c", 6);
         assertSame(kotlin.Unit.INSTANCE, lambda.invoke(composer, 0));
         assertEquals(Arrays.asList("a", "b", "c", composer, 7), calls);

@@ -1,6 +1,8 @@
 package app.valvotec.ui;
 
-public final class ElementAdapter implements q0.m_2 {
+import androidx.compose.ui.MotionDurationScale;
+
+public final class ElementAdapter implements MotionDurationScale {
     @Override
     public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
@@ -22,7 +24,7 @@ public final class ElementAdapter implements q0.m_2 {
     }
 
     @Override
-    public final float l() {
+    public final float getScaleFactor() {
         // Always 1.0f.
         return 1.0f;
     }

@@ -1,14 +1,18 @@
 package app.valvotec.ui;
 
-import app.valvotec.ui.p_2;
+import androidx.compose.foundation.gestures.DragDelta;
 import ixvelio.app.valvotec.util.AppHelpers;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 public final class EventForwarder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean negate;
-    public final g1.c_2 source;
+    public final VelocityTracker source;
     public final ei.u_2 sink;
 
-    public EventForwarder(g1.c_2 source, ei.i_2 sink, boolean z) {
+    public EventForwarder(VelocityTracker source, ei.i_2 sink, boolean z) {
         super(1);
         this.source = source;
         this.sink = sink;
@@ -17,15 +21,15 @@ public final class EventForwarder extends kotlin.jvm.internal.Lambda<Object> imp
 
     @Override
     public final Object invoke(Object obj) {
-        f1.o_2 change = (f1.o_2) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
-        ke.l_2.f(this.source, change);
+        VelocityTrackerKt.addPointerInputChange(this.source, change);
         // When y(change) is true the change is only passed to f, with no event sent.
         if (!AppHelpers.changedToUpIgnoreConsumed(change)) {
             long offset = AppHelpers.positionChange(change, false);
-            change.a();
+            change.consume();
             // With negate set, the offset goes through g with -1.0f before it is sent.
-            p_2 event = new p_2(this.negate ? u0.c_2.g(offset, -1.0f) : offset);
+            DragDelta event = new DragDelta(this.negate ? Offset.times(offset, -1.0f) : offset);
             this.sink.p(event);
         }
         return kotlin.Unit.INSTANCE;

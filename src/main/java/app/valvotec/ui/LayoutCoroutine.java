@@ -1,6 +1,8 @@
 package app.valvotec.ui;
 
-import app.valvotec.ui.u0_2;
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Velocity;
 
 public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -20,7 +22,7 @@ public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         switch (this.kind) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-                long offset = ((u0.c_2) obj2).a;
+                long offset = ((Offset) obj2).packedValue;
                 return runSuspend((kotlin.coroutines.Continuation) obj3);
             }
             case 1: {
@@ -34,19 +36,19 @@ public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             }
             case 2: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-                long offset = ((u0.c_2) obj2).a;
+                long offset = ((Offset) obj2).packedValue;
                 return runSuspend((kotlin.coroutines.Continuation) obj3);
             }
             case 3: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-                long velocity = ((b2.l_2) obj2).a;
+                long velocity = ((Velocity) obj2).packedValue;
                 kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) obj3;
                 new LayoutCoroutine(3, completion2).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                u0_2 receiver = (u0_2) obj;
-                long offset = ((u0.c_2) obj2).a;
+                PressGestureScope receiver = (PressGestureScope) obj;
+                long offset = ((Offset) obj2).packedValue;
                 kotlin.coroutines.Continuation completion3 = (kotlin.coroutines.Continuation) obj3;
                 // Any kind outside 0 to 3 starts an instance of kind 4.
                 new LayoutCoroutine(4, completion3).invokeSuspend(unit);

@@ -1,10 +1,12 @@
 package app.valvotec.ui;
 
-import app.valvotec.ui.c2_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public f1.x_2 owner;
-    public f1.i_2 request;
+    public AwaitPointerEventScope owner;
+    public PointerEventPass request;
     public int label;
 
     public Object result;
@@ -14,7 +16,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // Sets the sign bit of label, then re-enters c with null arguments and this object.
         this.label |= Integer.MIN_VALUE;
-        return c2_2.c(null, null, this);
+        return TapGestureDetectorKt.waitForUpOrCancellation(null, null, this);
     }
 
     protected ResultContinuation() {

@@ -3,6 +3,20 @@ package app.valvotec.ui;
 import java.util.List;
 import java.util.Map;
 import ixvelio.app.valvotec.util.AppHelpers;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.focus.FocusTransactions;
+import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.layout.PlacementScope;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
@@ -61,31 +75,31 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
     /**
      * Every branch makes the same call, so the kind has no effect here.
      */
-    public final Boolean checkFocusable(t0.o_2 node) {
+    public final Boolean checkFocusable(FocusTargetModifierNode node) {
         int i = kind;
         if(i == 21) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
-            return androidx.compose.ui.focus.a_2.y(node);
+            return FocusTransactions.requestFocus(node);
         } else if(i == 26) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
-            return androidx.compose.ui.focus.a_2.y(node);
+            return FocusTransactions.requestFocus(node);
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
-            return androidx.compose.ui.focus.a_2.y(node);
+            return FocusTransactions.requestFocus(node);
         }
     }
 
     /**
      * Kind 1 reads the d component of the offset; every other kind reads c.
      */
-    public final Float toFloatValue(f1.o_2 change) {
+    public final Float toFloatValue(PointerInputChange change) {
         int i = kind;
         if(i == 1) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
-            return Float.valueOf(u0.c_2.d(AppHelpers.positionChange(change, true)));
+            return Float.valueOf(Offset.getY(AppHelpers.positionChange(change, true)));
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
-            return Float.valueOf(u0.c_2.c(AppHelpers.positionChange(change, true)));
+            return Float.valueOf(Offset.getX(AppHelpers.positionChange(change, true)));
         }
     }
 
@@ -95,21 +109,21 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
         int i = kind;
         switch(i) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((f1.o_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PointerInputChange) obj, "it");
                 return true;
 
             case 1:
-                return toFloatValue((f1.o_2) obj);
+                return toFloatValue((PointerInputChange) obj);
 
             case 2:
                 // Kind 2 reaches the non-1 branch of toFloatValue and so reads c.
-                return toFloatValue((f1.o_2) obj);
+                return toFloatValue((PointerInputChange) obj);
 
             case 3:
             case 4:
             case 5:
             case 8:
-                applyLayout((i1.k0_2) obj);
+                applyLayout((PlacementScope) obj);
                 return unit;
 
             case 9:
@@ -121,7 +135,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The list needs at least two elements, or get throws IndexOutOfBoundsException;
                 // extra elements are ignored.
-                return new x.q0_2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
 
             case 11:
@@ -129,7 +143,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
                 return ((Number) obj).longValue();
 
             case 12:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((o1.v_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
                 return unit;
 
             case 14:
@@ -138,7 +152,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
             case 16: {
                 Map map = (Map) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
-                return new n0.i_2(map);
+                return new SaveableStateHolderImpl(map);
             }
 
             case 17:
@@ -148,7 +162,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
 
             case 18:
             case 19: {
-                o0.n_2 node = (o0.n_2) obj;
+                SnapshotIdSet node = (SnapshotIdSet) obj;
                 switch(i) {
                     case 18:
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
@@ -161,38 +175,38 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
             }
 
             case 20: {
-                q0.j_2 state = (q0.j_2) obj;
+                ModifierElement state = (ModifierElement) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-                // False only for a q0.h_2 state.
-                return !(state instanceof q0.h_2);
+                // False only for a ComposedModifier state.
+                return !(state instanceof ComposedModifier);
             }
 
             case 21:
             case 26:
             case 27:
-                return checkFocusable((t0.o_2) obj);
+                return checkFocusable((FocusTargetModifierNode) obj);
 
             case 22:
             case 23:
             case 24:
             case 25: {
                 // The direction is read but plays no part in the result.
-                int direction = ((t0.b_2) obj).a;
+                int direction = ((FocusDirection) obj).value;
                 return defaultState();
             }
 
             case 28:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v0.a0_2) obj, "$this$null");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GraphicsLayerScope) obj, "$this$null");
                 return unit;
 
-            // Kinds 6, 7, 13, 15, 29 and any unlisted kind land here, so obj must be an i1.k0_2.
+            // Kinds 6, 7, 13, 15, 29 and any unlisted kind land here, so obj must be a PlacementScope.
             default:
-                applyLayout((i1.k0_2) obj);
+                applyLayout((PlacementScope) obj);
                 return unit;
         }
     }
 
-    public final void applyLayout(i1.k0_2 scope) {
+    public final void applyLayout(PlacementScope scope) {
         int current = kind;
         if(current == 3) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -208,16 +222,16 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     /**
-     * Always t0.j_2.b, whatever the kind.
+     * Always FocusRequester.Default, whatever the kind.
      */
-    public final t0.j_2 defaultState() {
+    public final FocusRequester defaultState() {
         int i = kind;
         if(i == 22) {
-            return t0.j_2.b;
+            return FocusRequester.Default;
         } else if(i != 23) {
-            return t0.j_2.b;
+            return FocusRequester.Default;
         } else {
-            return t0.j_2.b;
+            return FocusRequester.Default;
         }
     }
 }

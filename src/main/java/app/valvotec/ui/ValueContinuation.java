@@ -1,9 +1,10 @@
 package app.valvotec.ui;
 
-import app.valvotec.ui.m1_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public f1.x_2 owner;
+    public AwaitPointerEventScope owner;
     public int label;
     public Object value;
 
@@ -12,7 +13,7 @@ public final class ValueContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label, then re-enters a with null and this object.
-        return m1_2.a(null, this);
+        return TapGestureDetectorKt.consumeUntilUp(null, this);
     }
 
     protected ValueContinuation() {

@@ -14,6 +14,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.junit.Test;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.layout.PlacementScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.DragDelta;
 
 /** Job 3 (bring-into-view requests) and the gesture and scroll copies of job 4. */
 public class GestureCopiesTest {
@@ -58,14 +70,14 @@ public class GestureCopiesTest {
         }
         registry.resumeAll();
         assertEquals(Arrays.asList("a:resumed", "b:resumed", "c:resumed"), delivered);
-        assertTrue(registry.pending.k());
+        assertTrue(registry.pending.isEmpty());
 
         delivered.clear();
         enqueue(registry, "d");
         enqueue(registry, "e");
         registry.cancelAll(new CancellationException("gone"));
         assertEquals(Arrays.asList("d:cancelled", "e:cancelled"), delivered);
-        assertTrue(registry.pending.k());
+        assertTrue(registry.pending.isEmpty());
 
         // A request prints its hash in hex and its bounds as they are now.
         String[] bounds = {"first"};
@@ -77,32 +89,32 @@ public class GestureCopiesTest {
 
     @Test
     public void eventForwarderSendsEachMoveAsADragDelta() {
-        g1.c_2 tracker = new g1.c_2();
+        VelocityTracker tracker = new VelocityTracker();
         List<Object> sent = new ArrayList<>();
         ei.i_2 channel = sent::add;
-        long from = u0.c_2.b(1f, 2f);
-        long to = u0.c_2.b(4f, 6f);
+        long from = Offset.pack(1f, 2f);
+        long to = Offset.pack(4f, 6f);
 
-        f1.o_2 move = new f1.o_2(to, from, true, true);
+        PointerInputChange move = new PointerInputChange(to, from, true, true);
         new EventForwarder(tracker, channel, false).invoke(move);
-        assertTrue(move.f);
-        assertEquals(Arrays.asList(to), tracker.a);
-        assertEquals(u0.c_2.b(3f, 4f), ((p_2) sent.get(0)).a);
-        new EventForwarder(tracker, channel, true).invoke(new f1.o_2(to, from, true, true));
-        assertEquals(u0.c_2.b(-3f, -4f), ((p_2) sent.get(1)).a);
+        assertTrue(move.isConsumed);
+        assertEquals(Arrays.asList(to), tracker.positions);
+        assertEquals(Offset.pack(3f, 4f), ((DragDelta) sent.get(0)).delta);
+        new EventForwarder(tracker, channel, true).invoke(new PointerInputChange(to, from, true, true));
+        assertEquals(Offset.pack(-3f, -4f), ((DragDelta) sent.get(1)).delta);
 
         // A release only feeds the tracker.
-        f1.o_2 up = new f1.o_2(to, to, false, true);
+        PointerInputChange up = new PointerInputChange(to, to, false, true);
         assertSame(kotlin.Unit.INSTANCE, new EventForwarder(tracker, channel, false).invoke(up));
         assertEquals(2, sent.size());
-        assertEquals(3, tracker.a.size());
+        assertEquals(3, tracker.positions.size());
     }
 
     @Test
     public void layoutCoroutinesAreNoOpsThatRethrowFailures() {
-        Object offset = new u0.c_2(u0.c_2.b(1f, 1f));
+        Object offset = new Offset(Offset.pack(1f, 1f));
         for (int kind = 0; kind <= 4; kind++) {
-            Object value = kind == 1 ? (Object) 2f : kind == 3 ? new b2.l_2(0L) : offset;
+            Object value = kind == 1 ? (Object) 2f : kind == 3 ? new Velocity(0L) : offset;
             assertSame(kotlin.Unit.INSTANCE, new LayoutCoroutine(kind, null).invoke(null, value, null));
         }
         try {
@@ -116,10 +128,10 @@ public class GestureCopiesTest {
     @Test
     public void elementAdapterRunsAtScaleOneAsAContextElement() {
         ElementAdapter scale = new ElementAdapter();
-        assertEquals(1.0f, scale.l(), 0f);
-        assertSame(scale, scale.get(q0.m_2.KEY));
+        assertEquals(1.0f, scale.getScaleFactor(), 0f);
+        assertSame(scale, scale.get(MotionDurationScale.KEY));
         assertNull(scale.get(new CoroutineContext.Key() { }));
-        assertSame(EmptyCoroutineContext.INSTANCE, scale.minusKey(q0.m_2.KEY));
+        assertSame(EmptyCoroutineContext.INSTANCE, scale.minusKey(MotionDurationScale.KEY));
         ElementAdapter other = new ElementAdapter();
         assertSame(other, scale.plus(other)); // same key: the newer one replaces it
         assertEquals("start+", scale.fold("start", (acc, e) -> acc + (e == scale ? "+" : "?")));
@@ -127,17 +139,17 @@ public class GestureCopiesTest {
 
     @Test
     public void switchLambdaKindsAnswerAsTheirCodeSays() {
-        f1.o_2 change = new f1.o_2(u0.c_2.b(5f, 9f), u0.c_2.b(2f, 3f), true, true);
-        change.a(); // consumed changes still report their motion here
+        PointerInputChange change = new PointerInputChange(Offset.pack(5f, 9f), Offset.pack(2f, 3f), true, true);
+        change.consume(); // consumed changes still report their motion here
         assertEquals(6f, (Float) SwitchLambda.layoutConsumerA.invoke(change), 0f);
         assertEquals(3f, (Float) SwitchLambda.layoutConsumerB.invoke(change), 0f);
-        assertEquals(7, ((x.q0_2) SwitchLambda.seventeenIdentity.invoke(Arrays.asList(4, 7, 99))).b);
+        assertEquals(7, ((LazyListState) SwitchLambda.seventeenIdentity.invoke(Arrays.asList(4, 7, 99))).firstVisibleItemScrollOffset);
         assertEquals(12L, new SwitchLambda(11).invoke(12));
-        assertEquals(Boolean.FALSE, SwitchLambda.twentyFiveState.invoke(new q0.h_2()));
-        t0.o_2 node = new t0.o_2();
+        assertEquals(Boolean.FALSE, SwitchLambda.twentyFiveState.invoke(new ComposedModifier()));
+        FocusTargetModifierNode node = new FocusTargetModifierNode();
         assertEquals(Boolean.TRUE, SwitchLambda.focusCheck.invoke(node));
-        assertTrue(node.a);
-        assertSame(t0.j_2.b, SwitchLambda.twentySevenFocus.invoke(new t0.b_2(1)));
-        assertSame(kotlin.Unit.INSTANCE, SwitchLambda.layoutConsumerD.invoke(new i1.k0_2() { }));
+        assertTrue(node.focused);
+        assertSame(FocusRequester.Default, SwitchLambda.twentySevenFocus.invoke(new FocusDirection(1)));
+        assertSame(kotlin.Unit.INSTANCE, SwitchLambda.layoutConsumerD.invoke(new PlacementScope() { }));
     }
 }

@@ -133,7 +133,7 @@ public final class ColorEpoxyController extends EpoxyController {
             float size = getIconSizeDp();
             model.verifyUnbound();
             model.iconSizeDp = size;
-            androidx.fragment.app.d_2 listener = new androidx.fragment.app.d_2(1, this, color);
+            ColorClickListener listener = new ColorClickListener(1, this, color);
             model.verifyUnbound();
             model.clickListener = new WrappedEpoxyModelClickListener<>(listener);
             add(model);

@@ -3,6 +3,8 @@ package ixvelio.app.valvotec.util
 import android.graphics.Rect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** Flow helpers and small program helpers; Java sees them as statics. */
 object AppHelpers {
@@ -37,15 +39,15 @@ object AppHelpers {
 
     /** Compose stand-in, PointerEventKt.changedToUpIgnoreConsumed: pressed before, released now. */
     @JvmStatic
-    fun changedToUpIgnoreConsumed(change: f1.o_2): Boolean = change.e && !change.d
+    fun changedToUpIgnoreConsumed(change: PointerInputChange): Boolean = change.previousPressed && !change.pressed
 
     /**
      * Compose stand-in, positionChange (ignoreConsumed false) or positionChangeIgnoreConsumed
      * (true): the move as a packed Offset; zero for a consumed change unless ignoreConsumed.
      */
     @JvmStatic
-    fun positionChange(change: f1.o_2, ignoreConsumed: Boolean): Long {
-        if (!ignoreConsumed && change.f) return u0.c_2.b(0f, 0f)
-        return u0.c_2.b(u0.c_2.c(change.b) - u0.c_2.c(change.c), u0.c_2.d(change.b) - u0.c_2.d(change.c))
+    fun positionChange(change: PointerInputChange, ignoreConsumed: Boolean): Long {
+        if (!ignoreConsumed && change.isConsumed) return Offset.pack(0f, 0f)
+        return Offset.pack(Offset.getX(change.position) - Offset.getX(change.previousPosition), Offset.getY(change.position) - Offset.getY(change.previousPosition))
     }
 }

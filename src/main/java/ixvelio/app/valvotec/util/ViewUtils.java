@@ -31,4 +31,9 @@ public final class ViewUtils {
     public static boolean hasNoShadow(ixvelio.app.valvotec.screen.editor.main.model.LayerShadow shadow) {
         return shadow == null || shadow.getColor() == null || shadow.getColor().trim().isEmpty() || shadow.getOpacity() <= 0f;
     }
+
+    /** Whether a layer's tint colour is set: a non-blank string (parsed later as "#RRGGBB"). */
+    public static boolean hasTintColor(String color) {
+        return color != null && !color.trim().isEmpty();
+    }
 }

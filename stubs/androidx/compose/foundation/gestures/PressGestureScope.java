@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PressGestureScope.
+package androidx.compose.foundation.gestures;
+
+public interface PressGestureScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Modifier.Element.
+package androidx.compose.ui;
+
+public interface ModifierElement {
+}

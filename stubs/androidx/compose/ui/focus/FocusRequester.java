@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's FocusRequester; Default.
+package androidx.compose.ui.focus;
+
+public class FocusRequester {
+    public static final FocusRequester Default = new FocusRequester();
+}
