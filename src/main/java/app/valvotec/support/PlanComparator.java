@@ -13,8 +13,8 @@ import ixvelio.app.valvotec.data.PremiumPlan;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Orders items by where their product id sits in plans. Kind 0 compares l_2 values by field c.
- * Kind 1 compares SkuDetails by a(). Any other kind compares PlanOption by the index of getPlan().
+ * Orders items by where their product id sits in plans. Kind 0 compares ProductDetails by product id.
+ * Kind 1 compares SkuDetails by sku. Any other kind compares PlanOption by the index of getPlan().
  */
 public final class PlanComparator implements Comparator {
 
