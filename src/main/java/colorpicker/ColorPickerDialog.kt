@@ -34,7 +34,6 @@ class ColorPickerDialog : DialogFragment() {
 
     companion object {
         const val TAG = "ColorPickerDialog"
-        const val requestCode = 1001
         val PALETTE = listOf(
             "#000000", "#FFFFFF", "#9E9E9E", "#F44336", "#E91E63", "#9C27B0",
             "#3F51B5", "#2196F3", "#00BCD4", "#4CAF50", "#FFEB3B", "#FF9800",

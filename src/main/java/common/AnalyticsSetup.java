@@ -2,7 +2,6 @@ package common;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.aq1;
 import com.google.android.gms.internal.ads.ma_2;
 import com.google.android.gms.internal.ads.pp1;
 import com.google.android.gms.internal.ads.t70;
@@ -12,8 +11,6 @@ import com.google.android.gms.internal.measurement.e7_2;
 import com.google.android.gms.internal.measurement.g7_2;
 
 import gc.d_2;
-
-import java.util.regex.Pattern;
 
 import o8.e_2;
 import o8.f_2;
@@ -67,13 +64,11 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
 
    public static final ma_2 levelFive = new ma_2(5);
 
-
    public static final AnalyticsSetup tertiary = new AnalyticsSetup();
 
    public static final AnalyticsSetup quaternary = new AnalyticsSetup();
 
    public static final AnalyticsSetup quinary = new AnalyticsSetup();
-
 
    /**
     * Every handler object is registered for exactly two classes, in pairs.
@@ -124,7 +119,6 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
    @Override
    public int zza_3(Object obj) {
       pp1 codecInfo = (pp1) obj;
-      Pattern pattern = aq1.a;
       // Gives 1 when the codec name starts with "OMX.google" and 0 otherwise. The match is
       // case-sensitive.
       return codecInfo.a.startsWith("OMX.google") ? 1 : 0;

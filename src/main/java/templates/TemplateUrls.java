@@ -6,7 +6,6 @@ import app.coroutines.ColorUtils;
 
 import config.ApiConfig;
 
-import ixvelio.app.valvotec.ValvoTecApplication;
 import ixvelio.app.valvotec.data.template.AspectRatio;
 import ixvelio.app.valvotec.data.template.Background;
 import ixvelio.app.valvotec.data.template.Template;
@@ -30,7 +29,6 @@ public abstract class TemplateUrls {
    }
 
    static {
-      ValvoTecApplication application = ValvoTecApplication.instance;
 		// The base URLs are computed once at class load, so later changes to ApiConfig.baseUrl()
 		// are not seen.
 		cdnBaseUrl = ApiConfig.baseUrl() + "cdn-cgi/image/";

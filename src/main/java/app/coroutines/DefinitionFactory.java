@@ -32,8 +32,6 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import di.ConnectionListener;
-import di.SessionHolder;
-import di.SessionStore;
 
 import app.coroutines.CombinedContext;
 import app.coroutines.ContextElement;
@@ -75,7 +73,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Reflection;
 
-import ixvelio.app.valvotec.R;
 import ixvelio.app.valvotec.repository.SubscriptionRepository;
 
 import util.ContextHelper;
@@ -188,7 +185,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Interceptor httpInterceptor = (Interceptor) factory2.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null);
                     TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) factory2.get(Reflection.getOrCreateKotlinClass(TimeoutInterceptor.class), null, null);
                     ClientInfoProvider clientInfoProvider = (ClientInfoProvider) factory2.get(Reflection.getOrCreateKotlinClass(ClientInfoProvider.class), null, null);
-                    SessionHolder module2 = SessionHolder.INSTANCE;
                     OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
                     okHttpClientBuilder.cache(cache);
                     // The logging interceptor goes into a separate list from the other four.
@@ -200,7 +196,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     okHttpClientBuilder.addInterceptor(timeoutInterceptor);
                     okHttpClientBuilder.addInterceptor(clientInfoProvider);
                     okHttpClientBuilder.authenticator(tokenAuthenticator);
-                    PlanCatalog catalog = PlanCatalog.INSTANCE;
                     Long requestTimeoutInSecond = PlanCatalog.config().getRequestTimeoutInSecond();
                     // A null timeout from config falls back to 15 seconds. A configured 30 gives
                     // 30 seconds for each of the three timeouts set below.
@@ -221,7 +216,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(factory3, "$this$factory");
                     Intrinsics.checkNotNullParameter(it3, "it");
                     Application application = ModuleExtKt.androidApplication(factory3);
-                    SessionHolder module3 = SessionHolder.INSTANCE;
                     f5.f_2 imageLoaderBuilder = new f5.f_2(application);
                     p5.a_2 defaultRequestOptions = imageLoaderBuilder.b;
                     // Rebuilds the default request options unchanged except one argument set to 1.
@@ -243,7 +237,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     } catch (Exception e3) {
                         throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
-                    SessionHolder module4 = SessionHolder.INSTANCE;
                     // The directory sits under the app cache dir, which the system may clear. The
                     // result of mkdir is not checked, so an existing directory is reused and the
                     // File is returned either way.
@@ -258,14 +251,12 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(it5, "it");
                     // The cache location is whatever File the container resolves.
                     File file2 = (File) factory5.get(Reflection.getOrCreateKotlinClass(File.class), null, null);
-                    SessionHolder module5 = SessionHolder.INSTANCE;
                     return new Cache(file2, 10L * 1024 * 1024);
                 case 13:
                     Scope factory6 = (Scope) obj;
                     ParametersHolder it6 = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(factory6, "$this$factory");
                     Intrinsics.checkNotNullParameter(it6, "it");
-                    SessionHolder module6 = SessionHolder.INSTANCE;
                     HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
                     httpLoggingInterceptor2.level(HttpLoggingInterceptor.Level.NONE);
                     return httpLoggingInterceptor2;
@@ -276,7 +267,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(it7, "it");
                     KronosClock ntpClock = (KronosClock) factory7.get(Reflection.getOrCreateKotlinClass(KronosClock.class), null, null);
                     Application application2 = ModuleExtKt.androidApplication(factory7);
-                    SessionHolder module7 = SessionHolder.INSTANCE;
                     return new TokenProvider(ntpClock, application2);
                 case 15:
                     Scope factory8 = (Scope) obj;
@@ -285,7 +275,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(it8, "it");
                     TokenProvider tokenProvider = (TokenProvider) factory8.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
                     Application application3 = ModuleExtKt.androidApplication(factory8);
-                    SessionHolder module8 = SessionHolder.INSTANCE;
                     return new AuthHeaderInterceptor(tokenProvider, application3);
                 case 16:
                     Scope factory9 = (Scope) obj;
@@ -293,14 +282,12 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(factory9, "$this$factory");
                     Intrinsics.checkNotNullParameter(it9, "it");
                     TokenProvider tokenProvider2 = (TokenProvider) factory9.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
-                    SessionHolder module9 = SessionHolder.INSTANCE;
                     return new TokenAuthenticator(tokenProvider2);
                 case 17:
                     Scope factory10 = (Scope) obj;
                     ParametersHolder it10 = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(factory10, "$this$factory");
                     Intrinsics.checkNotNullParameter(it10, "it");
-                    SessionHolder module10 = SessionHolder.INSTANCE;
                     return new TimeoutInterceptor();
                 case 18:
                     Scope factory11 = (Scope) obj;
@@ -308,7 +295,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(factory11, "$this$factory");
                     Intrinsics.checkNotNullParameter(it11, "it");
                     Application application4 = ModuleExtKt.androidApplication(factory11);
-                    SessionHolder module11 = SessionHolder.INSTANCE;
                     return new ClientInfoProvider(application4);
                 case 19:
                     Scope factory12 = (Scope) obj;
@@ -316,14 +302,12 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(factory12, "$this$factory");
                     Intrinsics.checkNotNullParameter(it12, "it");
                     Application application5 = ModuleExtKt.androidApplication(factory12);
-                    SessionHolder module12 = SessionHolder.INSTANCE;
                     return new BillingClientWrapper(application5);
                 case 20:
                     Scope factory13 = (Scope) obj;
                     ParametersHolder it13 = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(factory13, "$this$factory");
                     Intrinsics.checkNotNullParameter(it13, "it");
-                    SessionStore module13 = SessionStore.INSTANCE;
                     Excluder excluder = Excluder.DEFAULT;
                     LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
                     FieldNamingStrategy fieldNamingStrategy = FieldNamingPolicy.IDENTITY;
@@ -350,7 +334,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(it14, "it");
                     Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
-                    SessionStore module14 = SessionStore.INSTANCE;
                     return GsonConverterFactory.create(gson);
                 case 22:
                     Scope single = (Scope) obj;
@@ -360,7 +343,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Context context = ModuleExtKt.androidApplication(single);
                     OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                     GsonConverterFactory factory14 = (GsonConverterFactory) single.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
-                    SessionStore module15 = SessionStore.INSTANCE;
                     m0_2 platform = m0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
@@ -397,7 +379,6 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda<Object> 
                     Intrinsics.checkNotNullParameter(single2, "$this$single");
                     Intrinsics.checkNotNullParameter(it18, "it");
                     Context context2 = ModuleExtKt.androidApplication(single2);
-                    SessionStore module16 = SessionStore.INSTANCE;
                     List ntpHosts = app.network.auth.Endpoints.ntpHosts(DefaultParam.INSTANCE.getNTP_HOSTS());
                     long requestTimeoutMs = app.network.auth.Endpoints.ntpTimeoutMs(DefaultParam.INSTANCE.getTIMEOUT_MS());
                     long minWaitMs = DefaultParam.INSTANCE.getMIN_WAIT_TIME_BETWEEN_SYNC_MS();

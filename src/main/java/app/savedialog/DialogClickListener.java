@@ -18,7 +18,6 @@ public final class DialogClickListener implements View.OnClickListener {
         // Action 0 notifies firstCallback; every other value notifies secondCallback.
         switch (this.action) {
             case 0:
-                int i = SaveDialog.defaultMode;
                 Intrinsics.checkNotNullParameter(this.saveDialog, "this$0");
                 SaveDialog saveDialog = this.saveDialog;
                 // X(false, false) always runs first; a null callback is simply skipped afterwards,
@@ -30,7 +29,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i2 = SaveDialog.defaultMode;
                 Intrinsics.checkNotNullParameter(this.saveDialog, "this$0");
                 SaveDialog saveDialog2 = this.saveDialog;
                 saveDialog2.dismissInternal(false, false);

@@ -18,7 +18,6 @@ import ixvelio.app.valvotec.R;
  * (DialogClickListener 0 and 1).
  */
 public final class SaveDialog extends DialogFragment {
-    public static final int defaultMode = 0;
     private static final String KEY_TITLE = "KEY_TITLE";
     private static final String KEY_MESSAGE = "KEY_MESSAGE";
 

@@ -35,7 +35,6 @@ public final class TierSelectDialog extends BottomSheetDialogFragment {
     public TierSelectListener listener;
     public final kotlin.Lazy viewModel;
     public DownloadImageSelectionDialogBinding binding;
-    public static final int defaultMode = 0;
 
     public TierSelectDialog() {
         viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, () -> this, 1));

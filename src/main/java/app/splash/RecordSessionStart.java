@@ -8,10 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import util.AppUtils;
 
 public final class RecordSessionStart extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -22,7 +18,6 @@ public final class RecordSessionStart extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Each call builds a fresh instance and runs its body at once with Unit. The body never
         // suspends, so Unit is returned directly.
@@ -40,7 +35,6 @@ public final class RecordSessionStart extends SuspendLambda implements Function2
     // Counts app sessions and stores when the app was opened.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The counter is read, incremented by one, then written back under the same key.
         AppUtils.putLong(AppUtils.getLong(AppUtils.preferences(), "SESSION_COUNTER") + 1L, AppUtils.preferences(), "SESSION_COUNTER");

@@ -45,7 +45,6 @@ public final class SplashNavigation extends Lambda<Object> implements Function0<
                 return;
             default:
                 // Reading the field makes sure PremiumPlanActivity is initialized first.
-                int initMarker = PremiumPlanActivity.initMarker;
                 activity.startActivity(AppUtils.premiumIntent(activity, "splash_screen"));
                 activity.finish();
                 return;

@@ -1,7 +1,5 @@
 package app.editor.layers;
 
-import android.os.Parcelable;
-
 import ixvelio.app.valvotec.screen.editor.main.model.UndoRedoLayerState;
 import ixvelio.app.valvotec.screen.editor.resize.ResizeActivity;
 
@@ -13,7 +11,6 @@ public final class ResizeLayerState implements UndoRedoLayerState {
 
     // touches the creator so that ResizeResult is initialized with this class
     static {
-        Parcelable.Creator<ResizeActivity.ResizeResult> creator = ResizeActivity.ResizeResult.CREATOR;
     }
 
     public ResizeLayerState(ResizeActivity.ResizeResult result) {

@@ -39,7 +39,6 @@ public final class ColorPickerController implements ColorPickerListener {
         if (activity == null) {
             return;
         }
-        int requestCode = colorpicker.ColorPickerDialog.requestCode;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         ApiConfig.openColorPicker(fragmentManager, activity, new IndexedLambda(10, onColorSelected));

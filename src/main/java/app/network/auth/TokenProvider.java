@@ -49,7 +49,6 @@ public final class TokenProvider {
             // The expiry is the NTP time, or the device time when NTP has none, plus the JWT
             // duration. With the 5 minute default and no NTP time, the result is now + 300000.
             long baseTime = refreshedTime != null ? refreshedTime.longValue() : System.currentTimeMillis();
-            PlanCatalog planCatalog = PlanCatalog.INSTANCE;
             Integer jwtDurationInMinutes = PlanCatalog.getConfig().getJwtDurationInMinutes();
             // Token lifetime defaults to five minutes
             long durationMillis = (jwtDurationInMinutes != null ? jwtDurationInMinutes.intValue() : 5) * 60000L;

@@ -1,8 +1,6 @@
 package app.valvotec.ui;
 
-import androidx.compose.foundation.gestures.PressGestureScope;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.Velocity;
 
 public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -40,15 +38,11 @@ public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 return runSuspend((kotlin.coroutines.Continuation) obj3);
             }
             case 3: {
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-                long velocity = ((Velocity) obj2).packedValue;
                 kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) obj3;
                 new LayoutCoroutine(3, completion2).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PressGestureScope receiver = (PressGestureScope) obj;
-                long offset = ((Offset) obj2).packedValue;
                 kotlin.coroutines.Continuation completion3 = (kotlin.coroutines.Continuation) obj3;
                 // Any kind outside 0 to 3 starts an instance of kind 4.
                 new LayoutCoroutine(4, completion3).invokeSuspend(unit);
@@ -66,23 +60,18 @@ public final class LayoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             case 3:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
         }

@@ -5,7 +5,6 @@ import java.util.Map;
 import ixvelio.app.valvotec.util.AppHelpers;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusTargetModifierNode;
 import androidx.compose.ui.focus.FocusTransactions;
@@ -190,8 +189,6 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
             case 23:
             case 24:
             case 25: {
-                // The direction is read but plays no part in the result.
-                int direction = ((FocusDirection) obj).value;
                 return defaultState();
             }
 

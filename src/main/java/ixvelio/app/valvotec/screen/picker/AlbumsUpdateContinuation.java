@@ -15,8 +15,6 @@ import databinding.ActivityImagePickerBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.JobSupport;
 
 import media.Album;
@@ -56,7 +54,6 @@ public final class AlbumsUpdateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ImagePickerUiModel imagePickerUiModel = (ImagePickerUiModel) this.uiModel;
         var activity = this.activity;

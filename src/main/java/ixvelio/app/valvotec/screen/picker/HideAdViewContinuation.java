@@ -12,8 +12,6 @@ import databinding.ActivityImagePickerBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -43,7 +41,6 @@ public final class HideAdViewContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ActivityImagePickerBinding binding = HideAdViewContinuation.this.activity.binding;
         Intrinsics.checkNotNull(binding);

@@ -61,10 +61,6 @@ class PremiumPlanActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** Read by callers to have this class initialised; holds nothing. */
-        @JvmField
-        val initMarker: Int = 0
-
         const val EXTRA_SOURCE = "source"
         const val DETAIL_TAG = "purchase_detail"
 
