@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 
 import viewmodel.BaseViewModel;
 
@@ -21,11 +20,6 @@ public abstract class BaseFragment extends Fragment {
 
     /** Starts collecting the view model's state for the view's lifetime. */
     public void setupObservers() {
-    }
-
-    /** The owner observers are tied to: the view's lifecycle. */
-    public final LifecycleOwner s() {
-        return getViewLifecycleOwner();
     }
 
     @Override

@@ -118,14 +118,14 @@ public final class HeaderEpoxyModel extends EpoxyModelWithHolder<HeaderViewHolde
         Intrinsics.checkNotNullParameter(holder, "holder");
         // ids holds the view properties in this order: title, image count, suffix image.
         kotlin.reflect.KProperty<?>[] properties = HeaderViewHolder.ids;
-        TextView titleView = (TextView) holder.titleBinder.b(holder, properties[0]);
+        TextView titleView = (TextView) holder.titleBinder.getValue(holder, properties[0]);
         CharSequence title = this.title;
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         titleView.setText(title);
-        TextView imageCountView = (TextView) holder.imageCountBinder.b(holder, properties[1]);
+        TextView imageCountView = (TextView) holder.imageCountBinder.getValue(holder, properties[1]);
         String imageCount = this.imageCount;
         if (imageCount == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageCount");
@@ -135,7 +135,7 @@ public final class HeaderEpoxyModel extends EpoxyModelWithHolder<HeaderViewHolde
         imageCountView.setVisibility(imageCount.length() > 0 ? 0 : 8);
         // This is the same view as above, so visibility is set before the text. An empty string
         // hides the view but still sets its text to "".
-        TextView imageCountTextView = (TextView) holder.imageCountBinder.b(holder, properties[1]);
+        TextView imageCountTextView = (TextView) holder.imageCountBinder.getValue(holder, properties[1]);
         String imageCountText = this.imageCount;
         if (imageCountText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageCount");
@@ -143,10 +143,10 @@ public final class HeaderEpoxyModel extends EpoxyModelWithHolder<HeaderViewHolde
         }
         imageCountTextView.setText(imageCountText);
         // -1 means there is no suffix image
-        ((ImageView) holder.suffixBinder.b(holder, properties[2])).setVisibility(this.suffixImageRes != -1 ? 0 : 8);
+        ((ImageView) holder.suffixBinder.getValue(holder, properties[2])).setVisibility(this.suffixImageRes != -1 ? 0 : 8);
         // With -1 no image is set, so the hidden view keeps whatever image it showed before.
         if (this.suffixImageRes != -1) {
-            ((ImageView) holder.suffixBinder.b(holder, properties[2])).setImageResource(this.suffixImageRes);
+            ((ImageView) holder.suffixBinder.getValue(holder, properties[2])).setImageResource(this.suffixImageRes);
         }
     }
 }

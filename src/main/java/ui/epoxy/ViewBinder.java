@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.reflect.KProperty;
 
 /**
- * A holder's view looked up by id in the holder's item view on first read (b), then kept.
+ * A holder's view looked up by id in the holder's item view on first read (getValue), then kept.
  */
 public final class ViewBinder {
     public final int id;
@@ -15,7 +15,7 @@ public final class ViewBinder {
         this.id = id;
     }
 
-    public View b(Object holder, KProperty<?> property) {
+    public View getValue(Object holder, KProperty<?> property) {
         if (view == null) {
             View found = ((HeaderViewHolder) holder).itemView.findViewById(id);
             if (found == null) {

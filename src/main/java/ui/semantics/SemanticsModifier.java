@@ -3,12 +3,11 @@ package ui.semantics;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import ui.semantics.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.InspectorValueInfo;
 
-public final class SemanticsModifier extends InspectorValueInfo implements i_2 {
+public final class SemanticsModifier extends InspectorValueInfo implements androidx.compose.ui.semantics.SemanticsModifier {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
     public final SemanticsConfiguration semanticsConfig;
 

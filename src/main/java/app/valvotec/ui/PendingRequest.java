@@ -4,7 +4,7 @@ public final class PendingRequest {
     public final kotlinx.coroutines.CancellableContinuation continuation;
     public final kotlin.jvm.functions.Function0<Object> boundsProvider;
 
-    public PendingRequest(y.k_2 boundsProvider, kotlinx.coroutines.CancellableContinuation continuation) {
+    public PendingRequest(kotlin.jvm.functions.Function0<Object> boundsProvider, kotlinx.coroutines.CancellableContinuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }

@@ -53,7 +53,7 @@ public class GestureCopiesTest {
     /** Queues a request as the foundation queue does: a cancelled request leaves the queue. */
     private PendingRequest enqueue(RequestRegistry registry, String name) {
         CancellableContinuationImpl<Object> continuation = suspendedCaller(name);
-        PendingRequest request = new PendingRequest(new y.k_2(() -> name), continuation);
+        PendingRequest request = new PendingRequest(() -> name, continuation);
         registry.pending.add(request);
         continuation.invokeOnCancellation(cause -> {
             registry.pending.remove(request);
@@ -81,7 +81,7 @@ public class GestureCopiesTest {
 
         // A request prints its hash in hex and its bounds as they are now.
         String[] bounds = {"first"};
-        PendingRequest request = new PendingRequest(new y.k_2(() -> bounds[0]), suspendedCaller("r"));
+        PendingRequest request = new PendingRequest(() -> bounds[0], suspendedCaller("r"));
         assertTrue(request.toString().startsWith("Request@" + Integer.toHexString(request.hashCode()) + "(currentBounds()=first, continuation="));
         bounds[0] = "moved";
         assertTrue(request.toString().contains("currentBounds()=moved"));

@@ -140,9 +140,9 @@ public final class StockFragment extends BaseFragment {
         super.setupObservers();
         // Each state flow drives its own callback, so the two lists and the search state update
         // independently.
-        FlowExtensions.observe(getViewModel().collectionState, s(), new StockFragmentCallbacks(this, 3));
-        FlowExtensions.observe(getViewModel().photoState, s(), new StockFragmentCallbacks(this, 4));
-        FlowExtensions.observe(getSearchViewModel().state, s(), new StockFragmentCallbacks(this, 5));
+        FlowExtensions.observe(getViewModel().collectionState, getViewLifecycleOwner(), new StockFragmentCallbacks(this, 3));
+        FlowExtensions.observe(getViewModel().photoState, getViewLifecycleOwner(), new StockFragmentCallbacks(this, 4));
+        FlowExtensions.observe(getSearchViewModel().state, getViewLifecycleOwner(), new StockFragmentCallbacks(this, 5));
     }
 
     @Override
