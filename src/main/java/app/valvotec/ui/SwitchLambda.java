@@ -22,41 +22,41 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> imple
     /**
      * Behavior comes only from the kind given here; the field names play no part in it.
      */
-    public static final SwitchLambda defaultConsumer = new SwitchLambda(26);
+    public static final SwitchLambda focusTargetRequest = new SwitchLambda(26);
 
-    public static final SwitchLambda eightConsumer = new SwitchLambda(4);
+    public static final SwitchLambda layoutConsumerE = new SwitchLambda(4);
 
-    public static final SwitchLambda eighteenConsumer = new SwitchLambda(12);
+    public static final SwitchLambda textLayoutConsumer = new SwitchLambda(12);
 
-    public static final SwitchLambda layoutConsumerA = new SwitchLambda(1);
+    public static final SwitchLambda positionChangeY = new SwitchLambda(1);
 
-    public static final SwitchLambda layoutConsumerB = new SwitchLambda(2);
+    public static final SwitchLambda positionChangeX = new SwitchLambda(2);
 
     public static final SwitchLambda layoutConsumerC = new SwitchLambda(3);
 
-    public static final SwitchLambda nineConsumer = new SwitchLambda(5);
+    public static final SwitchLambda layoutConsumerF = new SwitchLambda(5);
 
-    public static final SwitchLambda nineteenConsumer = new SwitchLambda(16);
+    public static final SwitchLambda saveableStateRestorer = new SwitchLambda(16);
 
-    public static final SwitchLambda seventeenIdentity = new SwitchLambda(10);
+    public static final SwitchLambda lazyListStateRestorer = new SwitchLambda(10);
 
-    public static final SwitchLambda sixteenMapper = new SwitchLambda(9);
+    public static final SwitchLambda nullMapper = new SwitchLambda(9);
 
-    public static final SwitchLambda twelveConsumer = new SwitchLambda(8);
+    public static final SwitchLambda layoutInvoker = new SwitchLambda(8);
 
-    public static final SwitchLambda twentyEightScope = new SwitchLambda(25);
+    public static final SwitchLambda defaultFocusRequesterD = new SwitchLambda(25);
 
-    public static final SwitchLambda twentyFiveState = new SwitchLambda(20);
+    public static final SwitchLambda notComposedCheck = new SwitchLambda(20);
 
-    public static final SwitchLambda twentyFourState = new SwitchLambda(19);
+    public static final SwitchLambda snapshotConsumerB = new SwitchLambda(19);
 
-    public static final SwitchLambda twentyOneFocus = new SwitchLambda(18);
+    public static final SwitchLambda snapshotConsumerA = new SwitchLambda(18);
 
-    public static final SwitchLambda twentyPredicate = new SwitchLambda(17);
+    public static final SwitchLambda identity = new SwitchLambda(17);
 
-    public static final SwitchLambda twentySevenFocus = new SwitchLambda(24);
+    public static final SwitchLambda defaultFocusRequesterC = new SwitchLambda(24);
 
-    public static final SwitchLambda twentySixFocus = new SwitchLambda(21);
+    public static final SwitchLambda focusTargetRequestB = new SwitchLambda(21);
 
     public static final SwitchLambda focusCheck = new SwitchLambda(27);
 

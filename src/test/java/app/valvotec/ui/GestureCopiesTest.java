@@ -141,15 +141,15 @@ public class GestureCopiesTest {
     public void switchLambdaKindsAnswerAsTheirCodeSays() {
         PointerInputChange change = new PointerInputChange(Offset.pack(5f, 9f), Offset.pack(2f, 3f), true, true);
         change.consume(); // consumed changes still report their motion here
-        assertEquals(6f, (Float) SwitchLambda.layoutConsumerA.invoke(change), 0f);
-        assertEquals(3f, (Float) SwitchLambda.layoutConsumerB.invoke(change), 0f);
-        assertEquals(7, ((LazyListState) SwitchLambda.seventeenIdentity.invoke(Arrays.asList(4, 7, 99))).firstVisibleItemScrollOffset);
+        assertEquals(6f, (Float) SwitchLambda.positionChangeY.invoke(change), 0f);
+        assertEquals(3f, (Float) SwitchLambda.positionChangeX.invoke(change), 0f);
+        assertEquals(7, ((LazyListState) SwitchLambda.lazyListStateRestorer.invoke(Arrays.asList(4, 7, 99))).firstVisibleItemScrollOffset);
         assertEquals(12L, new SwitchLambda(11).invoke(12));
-        assertEquals(Boolean.FALSE, SwitchLambda.twentyFiveState.invoke(new ComposedModifier()));
+        assertEquals(Boolean.FALSE, SwitchLambda.notComposedCheck.invoke(new ComposedModifier()));
         FocusTargetModifierNode node = new FocusTargetModifierNode();
         assertEquals(Boolean.TRUE, SwitchLambda.focusCheck.invoke(node));
         assertTrue(node.focused);
-        assertSame(FocusRequester.Default, SwitchLambda.twentySevenFocus.invoke(new FocusDirection(1)));
+        assertSame(FocusRequester.Default, SwitchLambda.defaultFocusRequesterC.invoke(new FocusDirection(1)));
         assertSame(kotlin.Unit.INSTANCE, SwitchLambda.layoutConsumerD.invoke(new PlacementScope() { }));
     }
 }
