@@ -42,7 +42,7 @@ public final class HideAdLambda extends SuspendLambda implements Function2<Objec
         kotlin.ResultKt.throwOnFailure(obj);
         View adView = activity.getBinding().adView;
         // 8 is View.GONE, so the hidden ad also gives up its layout space.
-        adView.setVisibility(8);
+        adView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.savedialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import databinding.DownloadImageSelectionDialogBinding;
@@ -52,7 +53,7 @@ public final class SaleBadgeUpdater extends kotlin.coroutines.jvm.internal.Suspe
         TextView textView = binding.tvSale;
         Intrinsics.checkNotNull(textView);
         // The sale badge is only shown for a positive sale value.
-        textView.setVisibility(i2 > 0 ? 0 : 8);
+        textView.setVisibility(i2 > 0 ? View.VISIBLE : View.GONE);
         // The text is set even when the badge is hidden, so a count of 0 still formats into the
         // string.
         textView.setText(tierSelectDialog.getString(R.string.premium_plan_badge_sale, Integer.valueOf(i2)));

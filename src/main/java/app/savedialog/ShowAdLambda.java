@@ -42,7 +42,7 @@ public final class ShowAdLambda extends SuspendLambda implements Function2<Objec
         kotlin.ResultKt.throwOnFailure(obj);
         View adView = activity.getBinding().adView;
         // 0 is View.VISIBLE.
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

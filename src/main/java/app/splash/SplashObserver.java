@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ixvelio.app.valvotec.util.ViewUtils;
@@ -48,7 +49,7 @@ public final class SplashObserver extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
                 // The values 0 and 8 are View.VISIBLE and View.GONE, so the hidden progress view
                 // takes no layout space.
-                loadingProgress.setVisibility(loading ? 0 : 8);
+                loadingProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 SplashState state = (SplashState) p1;

@@ -1,5 +1,6 @@
 package ui.epoxy;
 
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -132,7 +133,7 @@ public final class HeaderEpoxyModel extends EpoxyModelWithHolder<HeaderViewHolde
             throw null;
         }
         // The image count is only shown when it has text
-        imageCountView.setVisibility(imageCount.length() > 0 ? 0 : 8);
+        imageCountView.setVisibility(imageCount.length() > 0 ? View.VISIBLE : View.GONE);
         // This is the same view as above, so visibility is set before the text. An empty string
         // hides the view but still sets its text to "".
         TextView imageCountTextView = (TextView) holder.imageCountBinder.getValue(holder, properties[1]);
@@ -143,7 +144,7 @@ public final class HeaderEpoxyModel extends EpoxyModelWithHolder<HeaderViewHolde
         }
         imageCountTextView.setText(imageCountText);
         // -1 means there is no suffix image
-        ((ImageView) holder.suffixBinder.getValue(holder, properties[2])).setVisibility(this.suffixImageRes != -1 ? 0 : 8);
+        ((ImageView) holder.suffixBinder.getValue(holder, properties[2])).setVisibility(this.suffixImageRes != -1 ? View.VISIBLE : View.GONE);
         // With -1 no image is set, so the hidden view keeps whatever image it showed before.
         if (this.suffixImageRes != -1) {
             ((ImageView) holder.suffixBinder.getValue(holder, properties[2])).setImageResource(this.suffixImageRes);

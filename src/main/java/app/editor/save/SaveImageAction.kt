@@ -37,7 +37,7 @@ class SaveImageAction(private val activity: LayerEditorActivity) {
         val viewModel = activity.viewModel()
         val format = Bitmap.CompressFormat.PNG
         val context = viewModel.imageSaver.context
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Scoped storage: write into a pending MediaStore entry, then publish it
             val values = ImageSaver.createContentValues(format)
             values.put("relative_path", "Pictures/" + "ValvoTec")

@@ -145,7 +145,7 @@ public final class ProgressView extends View {
         super.setVisibility(visibility);
         // Only 0 (View.VISIBLE) counts as visible, so INVISIBLE and GONE both stop the animation.
         // Calling start again restarts the cycle from 0.
-        boolean isVisible = visibility == 0;
+        boolean isVisible = visibility == View.VISIBLE;
         if (isVisible && this.autoStart) {
             this.animator.start();
         } else {

@@ -48,7 +48,7 @@ public final class HideAdViewContinuation extends SuspendLambda implements Funct
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
         // 8 is View.GONE, so the ad also gives up its layout space. INVISIBLE would keep that
         // space.
-        adView.setVisibility(8);
+        adView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

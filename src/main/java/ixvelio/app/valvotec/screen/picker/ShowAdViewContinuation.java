@@ -47,7 +47,7 @@ public final class ShowAdViewContinuation extends SuspendLambda implements Funct
         View adView = binding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
         // 0 is View.VISIBLE.
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

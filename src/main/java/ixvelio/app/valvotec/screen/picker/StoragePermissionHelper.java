@@ -27,7 +27,7 @@ public final class StoragePermissionHelper {
     public final boolean hasStoragePermissions() {
         // API 33 and later need only READ_MEDIA_IMAGES. Older versions need both write and read
         // external storage.
-        var permissions = (Build.VERSION.SDK_INT >= 33
+        var permissions = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
                 : CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
         var it = ((Iterable<String>) permissions).iterator();
@@ -51,7 +51,7 @@ public final class StoragePermissionHelper {
         var permissionsListener = new MultiplePermissionsCallback(onResult, this);
         // This list must match the one in hasStoragePermissions, or the check and the request
         // would disagree.
-        var permissions = (Build.VERSION.SDK_INT >= 33
+        var permissions = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
                 : CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
         Dexter.withContext(activity).withPermissions((Collection) permissions).withListener(permissionsListener).check();

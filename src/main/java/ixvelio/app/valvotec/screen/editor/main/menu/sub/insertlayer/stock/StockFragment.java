@@ -72,7 +72,7 @@ public final class StockFragment extends BaseFragment {
         View rcvCollection = (EpoxyRecyclerView) binding.rcvCollection;
         Intrinsics.checkNotNullExpressionValue(rcvCollection, "rcvCollection");
         // 8 is View.GONE and 0 is View.VISIBLE, so this hides collections and shows photos.
-        rcvCollection.setVisibility(8);
+        rcvCollection.setVisibility(View.GONE);
         FragmentStockBinding binding1 = fragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class StockFragment extends BaseFragment {
         }
         View rcvPhoto = (EpoxyRecyclerView) binding1.rcvPhoto;
         Intrinsics.checkNotNullExpressionValue(rcvPhoto, "rcvPhoto");
-        rcvPhoto.setVisibility(0);
+        rcvPhoto.setVisibility(View.VISIBLE);
         FragmentStockBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class StockFragment extends BaseFragment {
         }
         // Text made only of whitespace counts as blank, so the search view is hidden in that case
         // too.
-        searchView.setVisibility(!StringsKt.isBlank(((SearchView) binding3.searchView).getText()) ? 0 : 8);
+        searchView.setVisibility(!StringsKt.isBlank(((SearchView) binding3.searchView).getText()) ? View.VISIBLE : View.GONE);
         MutableStateFlow isCollectionOpened = fragment.getSearchViewModel().isCollectionOpened;
         FragmentStockBinding binding4 = fragment.binding;
         if (binding4 == null) {
@@ -196,7 +196,7 @@ public final class StockFragment extends BaseFragment {
         }
         View rcvCollection = (EpoxyRecyclerView) binding.rcvCollection;
         Intrinsics.checkNotNullExpressionValue(rcvCollection, "rcvCollection");
-        rcvCollection.setVisibility(0);
+        rcvCollection.setVisibility(View.VISIBLE);
         FragmentStockBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,7 +204,7 @@ public final class StockFragment extends BaseFragment {
         }
         View rcvPhoto = (EpoxyRecyclerView) binding1.rcvPhoto;
         Intrinsics.checkNotNullExpressionValue(rcvPhoto, "rcvPhoto");
-        rcvPhoto.setVisibility(8);
+        rcvPhoto.setVisibility(View.GONE);
         FragmentStockBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +212,7 @@ public final class StockFragment extends BaseFragment {
         }
         View searchView = (SearchView) binding2.searchView;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
-        searchView.setVisibility(0);
+        searchView.setVisibility(View.VISIBLE);
         // Resets the flag before clearing the text, so observers never see an open collection
         // together with empty text.
         getSearchViewModel().isCollectionOpened.setValue(Boolean.FALSE);
