@@ -45,7 +45,7 @@ public final class SplashObserver extends Lambda<Object> implements Function1<Ob
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProgressView loadingProgress = (ProgressView) binding.loadingProgress;
+                ProgressView loadingProgress = binding.loadingProgress;
                 Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
                 // The values 0 and 8 are View.VISIBLE and View.GONE, so the hidden progress view
                 // takes no layout space.

@@ -95,13 +95,13 @@ public final class LayerActionItemView extends FrameLayout {
     }
 
     public final ImageView getImageView() {
-        ImageView icon = (ImageView) this.binding.icon;
+        ImageView icon = this.binding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         return icon;
     }
 
     public final TextView getTextView() {
-        TextView title = (TextView) this.binding.title;
+        TextView title = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         return title;
     }

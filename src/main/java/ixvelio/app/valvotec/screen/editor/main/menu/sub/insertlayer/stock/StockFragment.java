@@ -69,7 +69,7 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rcvCollection = (EpoxyRecyclerView) binding.rcvCollection;
+        View rcvCollection = binding.rcvCollection;
         Intrinsics.checkNotNullExpressionValue(rcvCollection, "rcvCollection");
         // 8 is View.GONE and 0 is View.VISIBLE, so this hides collections and shows photos.
         rcvCollection.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rcvPhoto = (EpoxyRecyclerView) binding1.rcvPhoto;
+        View rcvPhoto = binding1.rcvPhoto;
         Intrinsics.checkNotNullExpressionValue(rcvPhoto, "rcvPhoto");
         rcvPhoto.setVisibility(View.VISIBLE);
         FragmentStockBinding binding2 = fragment.binding;
@@ -86,7 +86,7 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View searchView = (SearchView) binding2.searchView;
+        View searchView = binding2.searchView;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
         FragmentStockBinding binding3 = fragment.binding;
         if (binding3 == null) {
@@ -95,7 +95,7 @@ public final class StockFragment extends BaseFragment {
         }
         // Text made only of whitespace counts as blank, so the search view is hidden in that case
         // too.
-        searchView.setVisibility(!StringsKt.isBlank(((SearchView) binding3.searchView).getText()) ? View.VISIBLE : View.GONE);
+        searchView.setVisibility(!StringsKt.isBlank(binding3.searchView.getText()) ? View.VISIBLE : View.GONE);
         MutableStateFlow isCollectionOpened = fragment.getSearchViewModel().isCollectionOpened;
         FragmentStockBinding binding4 = fragment.binding;
         if (binding4 == null) {
@@ -104,7 +104,7 @@ public final class StockFragment extends BaseFragment {
         }
         // True when the photo list was opened with blank search text, false when a search text is
         // present.
-        isCollectionOpened.setValue(StringsKt.isBlank(((SearchView) binding4.searchView).getText()));
+        isCollectionOpened.setValue(StringsKt.isBlank(binding4.searchView.getText()));
     }
 
     @Override
@@ -152,25 +152,25 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EpoxyRecyclerView) binding.rcvCollection).setItemSpacingDp(8);
+        binding.rcvCollection.setItemSpacingDp(8);
         FragmentStockBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EpoxyRecyclerView) binding1.rcvCollection).setController((StockCollectionController) collectionController.getValue());
+        binding1.rcvCollection.setController((StockCollectionController) collectionController.getValue());
         FragmentStockBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EpoxyRecyclerView) binding2.rcvPhoto).setController((StockPhotoController) photoController.getValue());
+        binding2.rcvPhoto.setController((StockPhotoController) photoController.getValue());
         FragmentStockBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SearchView searchView = (SearchView) binding3.searchView;
+        SearchView searchView = binding3.searchView;
         searchView.setTextChangeListener(new StockFragmentCallbacks(this, 1));
         searchView.setPerformSearch(new StockFragmentCallbacks(this, 2));
         // Done last, after the controllers and listeners are in place, so each new view starts on
@@ -194,7 +194,7 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rcvCollection = (EpoxyRecyclerView) binding.rcvCollection;
+        View rcvCollection = binding.rcvCollection;
         Intrinsics.checkNotNullExpressionValue(rcvCollection, "rcvCollection");
         rcvCollection.setVisibility(View.VISIBLE);
         FragmentStockBinding binding1 = this.binding;
@@ -202,7 +202,7 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rcvPhoto = (EpoxyRecyclerView) binding1.rcvPhoto;
+        View rcvPhoto = binding1.rcvPhoto;
         Intrinsics.checkNotNullExpressionValue(rcvPhoto, "rcvPhoto");
         rcvPhoto.setVisibility(View.GONE);
         FragmentStockBinding binding2 = this.binding;
@@ -210,7 +210,7 @@ public final class StockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View searchView = (SearchView) binding2.searchView;
+        View searchView = binding2.searchView;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
         searchView.setVisibility(View.VISIBLE);
         // Resets the flag before clearing the text, so observers never see an open collection
