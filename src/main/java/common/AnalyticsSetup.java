@@ -10,22 +10,26 @@ import com.google.android.gms.internal.ads.zp1;
 import com.google.android.gms.internal.measurement.e7_2;
 import com.google.android.gms.internal.measurement.g7_2;
 
-import gc.d_2;
-
-import o8.e_2;
-import o8.f_2;
-import o8.g_2;
-import o8.i_2;
-import o8.j_2;
-import o8.k_2;
-import o8.l_2;
-import o8.m_2;
-import o8.o_2;
-import o8.p_2;
-import o8.r_2;
-import o8.s_2;
-import o8.t_2;
-import o8.w_2;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.AndroidClientInfoEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.AutoValue_ClientInfo;
+import com.google.android.datatransport.cct.internal.AutoValue_LogEvent;
+import com.google.android.datatransport.cct.internal.AutoValue_LogRequest;
+import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.BatchedLogRequestEncoder;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfoEncoder;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.LogEventEncoder;
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.android.datatransport.cct.internal.LogRequestEncoder;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfoEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import p3.b_2;
 
@@ -73,31 +77,26 @@ public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
    /**
     * Every handler object is registered for exactly two classes, in pairs.
     */
-   public void configure(fc.a_2 config) {
-      o8.c_2 default1 = o8.c_2.a;
-      d_2 registry = (d_2) config;
-      registry.a(p_2.class, default1);
-      registry.a(j_2.class, default1);
-      Class cls1 = t_2.class;
-      f_2 serializationUtils = f_2.a;
-      registry.a(cls1, serializationUtils);
-      registry.a(m_2.class, serializationUtils);
-      Class cls3 = r_2.class;
-      o8.d_2 drawableUtils = o8.d_2.a;
-      registry.a(cls3, drawableUtils);
-      registry.a(k_2.class, drawableUtils);
-      Class cls5 = o8.a_2.class;
-      o8.b_2 colorUtils = o8.b_2.a;
-      registry.a(cls5, colorUtils);
-      registry.a(i_2.class, colorUtils);
-      Class cls7 = s_2.class;
-      e_2 hashUtils = e_2.a;
-      registry.a(cls7, hashUtils);
-      registry.a(l_2.class, hashUtils);
-      Class cls9 = w_2.class;
-      g_2 rdlog = g_2.a;
-      registry.a(cls9, rdlog);
-      registry.a(o_2.class, rdlog);
+   public void configure(EncoderConfig config) {
+      BatchedLogRequestEncoder batchedLogRequestEncoder = BatchedLogRequestEncoder.INSTANCE;
+      JsonDataEncoderBuilder registry = (JsonDataEncoderBuilder) config;
+      registry.registerEncoder(BatchedLogRequest.class, batchedLogRequestEncoder);
+      registry.registerEncoder(AutoValue_BatchedLogRequest.class, batchedLogRequestEncoder);
+      LogRequestEncoder logRequestEncoder = LogRequestEncoder.INSTANCE;
+      registry.registerEncoder(LogRequest.class, logRequestEncoder);
+      registry.registerEncoder(AutoValue_LogRequest.class, logRequestEncoder);
+      ClientInfoEncoder clientInfoEncoder = ClientInfoEncoder.INSTANCE;
+      registry.registerEncoder(ClientInfo.class, clientInfoEncoder);
+      registry.registerEncoder(AutoValue_ClientInfo.class, clientInfoEncoder);
+      AndroidClientInfoEncoder androidClientInfoEncoder = AndroidClientInfoEncoder.INSTANCE;
+      registry.registerEncoder(AndroidClientInfo.class, androidClientInfoEncoder);
+      registry.registerEncoder(AutoValue_AndroidClientInfo.class, androidClientInfoEncoder);
+      LogEventEncoder logEventEncoder = LogEventEncoder.INSTANCE;
+      registry.registerEncoder(LogEvent.class, logEventEncoder);
+      registry.registerEncoder(AutoValue_LogEvent.class, logEventEncoder);
+      NetworkConnectionInfoEncoder networkConnectionInfoEncoder = NetworkConnectionInfoEncoder.INSTANCE;
+      registry.registerEncoder(NetworkConnectionInfo.class, networkConnectionInfoEncoder);
+      registry.registerEncoder(AutoValue_NetworkConnectionInfo.class, networkConnectionInfoEncoder);
    }
 
    public boolean isEnabled(int lvl) {

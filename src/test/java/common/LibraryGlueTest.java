@@ -4,6 +4,13 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequestEncoder;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfoEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 public class LibraryGlueTest {
     @Test
     public void analyticsSetupAnswersLevelsAndRegistersEncodersInPairs() {
@@ -11,12 +18,12 @@ public class LibraryGlueTest {
         assertTrue(s.isEnabled(5));
         assertFalse(s.isEnabled(4));
         assertThrows(NullPointerException.class, () -> s.isEnabled(0));
-        gc.d_2 registry = new gc.d_2();
+        JsonDataEncoderBuilder registry = new JsonDataEncoderBuilder();
         s.configure(registry);
         assertEquals(12, registry.encoders.size());
-        assertSame(o8.c_2.a, registry.encoders.get(o8.p_2.class));
-        assertSame(o8.c_2.a, registry.encoders.get(o8.j_2.class));
-        assertSame(o8.g_2.a, registry.encoders.get(o8.o_2.class));
+        assertSame(BatchedLogRequestEncoder.INSTANCE, registry.encoders.get(BatchedLogRequest.class));
+        assertSame(BatchedLogRequestEncoder.INSTANCE, registry.encoders.get(AutoValue_BatchedLogRequest.class));
+        assertSame(NetworkConnectionInfoEncoder.INSTANCE, registry.encoders.get(AutoValue_NetworkConnectionInfo.class));
     }
 
     @Test

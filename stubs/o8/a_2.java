@@ -1,5 +1,0 @@
-// Shrinker name for datatransport-cct's AndroidClientInfo.
-package o8;
-
-public class a_2 {
-}

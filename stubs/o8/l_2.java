@@ -1,5 +1,0 @@
-// Shrinker name for datatransport-cct's AutoValue_LogEvent.
-package o8;
-
-public class l_2 {
-}

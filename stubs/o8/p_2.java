@@ -1,5 +1,0 @@
-// Shrinker name for datatransport-cct's BatchedLogRequest.
-package o8;
-
-public class p_2 {
-}

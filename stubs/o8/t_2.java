@@ -1,5 +1,0 @@
-// Shrinker name for datatransport-cct's LogRequest.
-package o8;
-
-public class t_2 {
-}

@@ -1,5 +1,0 @@
-// Shrinker name for datatransport-cct's NetworkConnectionInfo.
-package o8;
-
-public class w_2 {
-}
