@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ExtrasFactory {
     public final ParametersHolder parameters;
-    public final p3.f_2 extras;
+    public final CreationExtras extras;
 
-    public ExtrasFactory(Function0<? extends ParametersHolder> parameters, p3.f_2 extras) {
+    public ExtrasFactory(Function0<? extends ParametersHolder> parameters, CreationExtras extras) {
         this.parameters = parameters == null ? ParametersHolderKt.emptyParametersHolder() : parameters.invoke();
         this.extras = extras;
     }

@@ -31,7 +31,7 @@ import com.google.android.datatransport.cct.internal.NetworkConnectionInfoEncode
 import com.google.firebase.encoders.config.EncoderConfig;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
-import p3.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import w9.c_2;
 import w9.e1_2;
@@ -42,7 +42,7 @@ import yd.z_2;
 /**
  * Has no fields, so every static instance behaves alike and they differ only by identity.
  */
-public final class AnalyticsSetup implements b_2, x90, zp1, c_2, e1_2, z_2 {
+public final class AnalyticsSetup implements CreationExtras.Key, x90, zp1, c_2, e1_2, z_2 {
 
    public AnalyticsSetup() {
    }

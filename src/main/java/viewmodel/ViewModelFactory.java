@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import p3.f_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ViewModelFactory implements j1_2 {
    }
 
    @Override
-   public final ViewModel b(Class modelClass, f_2 extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       // A new parameter set is built on each call from the stored parameters definition and the extras
       // given for this request.
       ExtrasFactory parameters = new ExtrasFactory(this.parametersDefinition, extras);
