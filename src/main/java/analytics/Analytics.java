@@ -35,7 +35,7 @@ public final class Analytics {
     }
 
     public final class Client {
-        /** origin and the last flag are the shrunk client's own arguments; only name and params are sent. */
+        /** origin and the last flag are the measurement client's own arguments; only name and params are sent. */
         public void logEvent(String origin, String name, Bundle params, boolean fromApp) {
             Timber.d("event %s", name);
             if (context != null) {
